@@ -1,0 +1,55 @@
+package com.dorsabex.home.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.dorsabex.common.adapter.Handler;
+import com.dorsabex.home.bean.BusNewsEntity;
+
+/**
+ * Holds the views of one bus news row. entity and handler are set for each item.
+ */
+public abstract class HomeItemBusNewsBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ShapeableImageView ivCover;
+
+  @NonNull
+  public final ImageView ivThumb;
+
+  @NonNull
+  public final TextView tvSource;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  public BusNewsEntity entity;
+
+  @Bindable
+  public Handler handler;
+
+  /**
+   * The parameter order (ivThumb, tvTitle, ivCover, tvSource, tvTime) is not the field order.
+   * Callers must pass views in parameter order.
+   */
+  public HomeItemBusNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivThumb, TextView tvTitle, ShapeableImageView ivCover, TextView tvSource,
+      TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivThumb = ivThumb;
+    this.tvTitle = tvTitle;
+    this.ivCover = ivCover;
+    this.tvSource = tvSource;
+    this.tvTime = tvTime;
+  }
+}

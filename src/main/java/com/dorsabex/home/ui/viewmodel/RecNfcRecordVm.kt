@@ -1,0 +1,21 @@
+package com.dorsabex.home.ui.viewmodel
+
+import com.dorsabex.common_pro.base.BasePagerVm
+import com.dorsabex.common_pro.http.resp.BaseResp
+import com.dorsabex.common_pro.http.resp.PagerResp
+import com.dorsabex.home.bean.RecNfcRecordEntity
+import com.dorsabex.home.http.HomeApi
+
+class RecNfcRecordVm:BasePagerVm<RecNfcRecordEntity>() {
+    override suspend fun getMyApi(): BaseResp<PagerResp<RecNfcRecordEntity>>? {
+      // Requests the current page and page size from the base pager; there is no filter.
+      return HomeApi.api.reqRecNfcRecord(getPageNum(),getPageSize())
+    }
+
+    /**
+     * Loads the first page as soon as the view model is created.
+     */
+    init {
+        refreshData()
+    }
+}

@@ -1,0 +1,19 @@
+package com.dorsabex.home.utils
+
+import com.dorsabex.common_pro.http.resp.BaseResp
+import com.dorsabex.home.bean.NfcInstResult
+import com.dorsabex.home.http.HomeApi
+import okhttp3.RequestBody
+
+/**
+ * Identical to ChargeInstApiCall; both call reqChargeInst with the caller's body.
+ */
+class ChargeInst2ApiCall(
+    private val body: RequestBody,
+) : suspend () -> BaseResp<NfcInstResult> {
+
+    override suspend fun invoke(): BaseResp<NfcInstResult> {
+        return HomeApi.api.reqChargeInst(body)
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.dorsabex.mine.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dorsabex.common.base.BaseApplication
+import com.dorsabex.common.base.BaseViewModel
+import com.dorsabex.common.utils.AndroidUtils
+import com.dorsabex.common.utils.a_2
+import com.dorsabex.common.utils.toast
+import com.dorsabex.common_pro.http.other.retrofit
+import com.dorsabex.mine.http.MineApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class MineVm : BaseViewModel() {
+    var cacheSize = MutableLiveData<String>()
+    var versionText = MutableLiveData<String>().apply { value = AndroidUtils.getVersionName() }
+
+    init {
+        // This runs on the IO dispatcher, so results go out through postValue; setting value
+        // directly off the main thread would throw.
+        viewModelScope.launch(Dispatchers.IO) {
+            cacheSize.postValue(a_2.e(BaseApplication.getInstance()))
+        }
+    }
+
+    /**
+     * 清除缓存
+     */
+    fun clearCache() {
+        viewModelScope.launch(Dispatchers.IO) {
+            a_2.a(BaseApplication.getInstance())
+            // The size is read again only after the clear in this same coroutine, so the shown
+            // size reflects what remains.
+            cacheSize.postValue(a_2.e(BaseApplication.getInstance()))
+        }
+    }
+
+    /**
+     * 退出登录
+     */
+    fun logOut() {
+        retrofit(viewModelScope) {
+            api { MineApi.api.logOut() }
+            onSuccess {
+                sendEvent("logOut")
+                toast(it.message)
+            }
+            // A failed request still sends "logOut", so the screen logs out locally whatever the
+            // server answers.
+            onFailed { msg, _ ->
+                sendEvent("logOut")
+                toast(msg)
+            }
+        }
+    }
+
+    /**
+     * 注销帐号
+     */
+    fun zxAccount() {
+        retrofit(viewModelScope) {
+            api { MineApi.api.userDisable() }
+            onSuccess {
+                sendEvent("zx")
+                toast(it.message)
+            }
+            // On failure no "zx" event is sent, so the screen stays as it is.
+            onFailed { msg, _ ->
+                toast(msg)
+            }
+        }
+    }
+}
