@@ -62,17 +62,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_face_intercept_two, LAYOUT_ACTIVITYFACEINTERCEPTTWO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.common_pro_act_pager, LAYOUT_COMMONPROACTPAGER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.common_pro_activity_home, LAYOUT_COMMONPROACTIVITYHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.common_pro_activity_web, LAYOUT_COMMONPROACTIVITYWEB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.common_pro_item_pay, LAYOUT_COMMONPROITEMPAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.common_pro_item_wallet_rec, LAYOUT_COMMONPROITEMWALLETREC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.common_pro_pop_paytype, LAYOUT_COMMONPROPOPPAYTYPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_refund_reason, LAYOUT_ITEMREFUNDREASON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.layout_loading, LAYOUT_LAYOUTLOADING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.pop_refund_reason, LAYOUT_POPREFUNDREASON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.tips_dialog, LAYOUT_TIPSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_face_intercept_two, LAYOUT_ACTIVITYFACEINTERCEPTTWO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_pro_act_pager, LAYOUT_COMMONPROACTPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_pro_activity_home, LAYOUT_COMMONPROACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_pro_activity_web, LAYOUT_COMMONPROACTIVITYWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_pro_item_pay, LAYOUT_COMMONPROITEMPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_pro_item_wallet_rec, LAYOUT_COMMONPROITEMWALLETREC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_pro_pop_paytype, LAYOUT_COMMONPROPOPPAYTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_refund_reason, LAYOUT_ITEMREFUNDREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_loading, LAYOUT_LAYOUTLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pop_refund_reason, LAYOUT_POPREFUNDREASON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tips_dialog, LAYOUT_TIPSDIALOG);
   }
 
   @Override
@@ -245,17 +245,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      sKeys.put("layout/activity_face_intercept_two_0", R$layout.activity_face_intercept_two);
-      sKeys.put("layout/common_pro_act_pager_0", R$layout.common_pro_act_pager);
-      sKeys.put("layout/common_pro_activity_home_0", R$layout.common_pro_activity_home);
-      sKeys.put("layout/common_pro_activity_web_0", R$layout.common_pro_activity_web);
-      sKeys.put("layout/common_pro_item_pay_0", R$layout.common_pro_item_pay);
-      sKeys.put("layout/common_pro_item_wallet_rec_0", R$layout.common_pro_item_wallet_rec);
-      sKeys.put("layout/common_pro_pop_paytype_0", R$layout.common_pro_pop_paytype);
-      sKeys.put("layout/item_refund_reason_0", R$layout.item_refund_reason);
-      sKeys.put("layout/layout_loading_0", R$layout.layout_loading);
-      sKeys.put("layout/pop_refund_reason_0", R$layout.pop_refund_reason);
-      sKeys.put("layout/tips_dialog_0", R$layout.tips_dialog);
+      sKeys.put("layout/activity_face_intercept_two_0", R.layout.activity_face_intercept_two);
+      sKeys.put("layout/common_pro_act_pager_0", R.layout.common_pro_act_pager);
+      sKeys.put("layout/common_pro_activity_home_0", R.layout.common_pro_activity_home);
+      sKeys.put("layout/common_pro_activity_web_0", R.layout.common_pro_activity_web);
+      sKeys.put("layout/common_pro_item_pay_0", R.layout.common_pro_item_pay);
+      sKeys.put("layout/common_pro_item_wallet_rec_0", R.layout.common_pro_item_wallet_rec);
+      sKeys.put("layout/common_pro_pop_paytype_0", R.layout.common_pro_pop_paytype);
+      sKeys.put("layout/item_refund_reason_0", R.layout.item_refund_reason);
+      sKeys.put("layout/layout_loading_0", R.layout.layout_loading);
+      sKeys.put("layout/pop_refund_reason_0", R.layout.pop_refund_reason);
+      sKeys.put("layout/tips_dialog_0", R.layout.tips_dialog);
     }
   }
 }

@@ -40,11 +40,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.login_activity_agreement, LAYOUT_LOGINACTIVITYAGREEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.login_activity_change_pwd, LAYOUT_LOGINACTIVITYCHANGEPWD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.login_activity_forgot_pwd, LAYOUT_LOGINACTIVITYFORGOTPWD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.login_activity_guide, LAYOUT_LOGINACTIVITYGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.login_activity_login, LAYOUT_LOGINACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_agreement, LAYOUT_LOGINACTIVITYAGREEMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_change_pwd, LAYOUT_LOGINACTIVITYCHANGEPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_forgot_pwd, LAYOUT_LOGINACTIVITYFORGOTPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_guide, LAYOUT_LOGINACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_activity_login, LAYOUT_LOGINACTIVITYLOGIN);
   }
 
   @Override
@@ -164,11 +164,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
-      sKeys.put("layout/login_activity_agreement_0", com.dorsabex.login.R$layout.login_activity_agreement);
-      sKeys.put("layout/login_activity_change_pwd_0", com.dorsabex.login.R$layout.login_activity_change_pwd);
-      sKeys.put("layout/login_activity_forgot_pwd_0", com.dorsabex.login.R$layout.login_activity_forgot_pwd);
-      sKeys.put("layout/login_activity_guide_0", com.dorsabex.login.R$layout.login_activity_guide);
-      sKeys.put("layout/login_activity_login_0", com.dorsabex.login.R$layout.login_activity_login);
+      sKeys.put("layout/login_activity_agreement_0", com.dorsabex.login.R.layout.login_activity_agreement);
+      sKeys.put("layout/login_activity_change_pwd_0", com.dorsabex.login.R.layout.login_activity_change_pwd);
+      sKeys.put("layout/login_activity_forgot_pwd_0", com.dorsabex.login.R.layout.login_activity_forgot_pwd);
+      sKeys.put("layout/login_activity_guide_0", com.dorsabex.login.R.layout.login_activity_guide);
+      sKeys.put("layout/login_activity_login_0", com.dorsabex.login.R.layout.login_activity_login);
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 import com.dorsabex.common.route.MyRoute
-import com.dorsabex.common.utils.f_2
+import com.dorsabex.common.utils.StatusBarUtils
 
 abstract class BaseActivity<VDB : ViewDataBinding> : AppCompatActivity() {
     /**
@@ -55,10 +55,10 @@ abstract class BaseActivity<VDB : ViewDataBinding> : AppCompatActivity() {
      * 设置全局沉浸式状态
      */
     fun doImmersion(dark: Boolean = false) {
-        f_2.h(window, true)
-        f_2.f(window, Color.TRANSPARENT, false)
+        StatusBarUtils.setImmersive(window, true)
+        StatusBarUtils.setStatusBarColor(window, Color.TRANSPARENT, false)
         if (dark) {
-            f_2.g(window, true)
+            StatusBarUtils.setLightStatusBar(window, true)
         }
     }
 
@@ -66,9 +66,9 @@ abstract class BaseActivity<VDB : ViewDataBinding> : AppCompatActivity() {
      * 设置状态栏的色值
      */
     fun setStatusBarColor(color: Int, dark: Boolean = false) {
-        f_2.f(window, color, false)
+        StatusBarUtils.setStatusBarColor(window, color, false)
         if (dark) {
-            f_2.g(window, true)
+            StatusBarUtils.setLightStatusBar(window, true)
         }
     }
 

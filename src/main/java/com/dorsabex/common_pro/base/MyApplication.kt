@@ -101,17 +101,17 @@ class MyApplication : BaseApplication() {
 
     private fun initSmartRefreshLayout() {
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
-            layout.a(R.color.common_primary, R.color.white)
+            layout.setPrimaryColorsId(R.color.common_primary, R.color.white)
             ClassicsHeader(context)
         }
 
         SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
-            ClassicsFooter(context).t(20f)
+            ClassicsFooter(context).setDrawableSize(20f)
         }
 
         SmartRefreshLayout.setDefaultRefreshInitializer { _, refreshLayout ->
-            refreshLayout.c(true)
-            refreshLayout.b(false)
+            refreshLayout.setEnableAutoLoadMore(true)
+            refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
         }
     }
 

@@ -31,7 +31,7 @@ object ToolBarHelper {
             binding.setVariable(BR.vm, vm)
         }
         lis?.let {
-            binding.setVariable(BR.click, lis)
+            binding.setVariable(BR.lis, lis)
         }
     }
 }

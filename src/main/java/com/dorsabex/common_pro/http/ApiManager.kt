@@ -25,7 +25,7 @@ object ApiManager {
      */
     val mediaTypeImg by lazy { "image/*".toMediaTypeOrNull() }
 
-    val mGson: Gson = Gson().o().d().c().b()
+    val mGson: Gson = Gson().newBuilder().setLenient().disableHtmlEscaping().create()
 
     /**
      * Each timeout is one minute. The token interceptor is a network interceptor, so it runs again
@@ -43,7 +43,7 @@ object ApiManager {
      * The base URL is read once, on first use. Later changes to it do not reach this instance.
      */
     val retrofit by lazy {
-        Retrofit.Builder().baseUrl(NetConfig.getRetrofitUrl())
+        Retrofit.Builder().baseUrl(NetConfig.retrofitUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(mGson))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
@@ -55,12 +55,12 @@ object ApiManager {
      * way.
      */
     fun getJsonBody(data: Any): RequestBody {
-        return mGson.s(data).toRequestBody(mediaTypeJson)
+        return mGson.toJson(data).toRequestBody(mediaTypeJson)
     }
 
     internal fun initLogInterceptor(): HttpLoggingInterceptor {
         // Level NONE means this interceptor logs nothing.
-        return HttpLoggingInterceptor().apply { level(HttpLoggingInterceptor.Level.NONE) }
+        return HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
     }
 
     internal fun initTokenInterceptor(): Interceptor {

@@ -13,8 +13,8 @@ import com.dorsabex.common_pro.databinding.TipsDialogBinding
 class TipsDialog(private val mContext: Activity, private val callBack: (() -> Unit)? = null) :
     Dialog(mContext, R.style.Theme_dialog) {
     var title: String? = null
-    var determine: String? = null
-    var msg: String? = null
+    private var determine: String? = null
+    private var msg: String? = null
     private lateinit var binding: TipsDialogBinding
 
     private fun backgroundAlpha(bgAlpha: Float) {
@@ -43,6 +43,18 @@ class TipsDialog(private val mContext: Activity, private val callBack: (() -> Un
         binding.a.setOnClickListener {
             dismiss()
         }
+    }
+
+    override fun setTitle(title: CharSequence?) {
+        this.title = title?.toString()
+    }
+
+    fun setMsg(msg: String?) {
+        this.msg = msg
+    }
+
+    fun setDetermine(determine: String?) {
+        this.determine = determine
     }
 
     fun appendSpan(text: String, color: Int) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorsabex.login.R$id;
+import com.dorsabex.login.R;
 
 /**
  * Binding for login_activity_agreement. It has no variables and no observed fields, so a binding
@@ -21,15 +21,15 @@ public class LoginActivityAgreementBindingImpl extends LoginActivityAgreementBin
         // View id to slot in the bindings array. Slot 0 is the root LinearLayout and the highest
         // slot is 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_privacy0, 1);
-        sViewsWithIds.put(R$id.tv_title, 2);
-        sViewsWithIds.put(R$id.tv_privacy1, 3);
-        sViewsWithIds.put(R$id.tv_privacy2, 4);
-        sViewsWithIds.put(R$id.tv_privacy3, 5);
-        sViewsWithIds.put(R$id.tv_privacy4, 6);
-        sViewsWithIds.put(R$id.tv_privacy5, 7);
-        sViewsWithIds.put(R$id.mb_submit, 8);
-        sViewsWithIds.put(R$id.tv_refuse, 9);
+        sViewsWithIds.put(R.id.tv_privacy0, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_privacy1, 3);
+        sViewsWithIds.put(R.id.tv_privacy2, 4);
+        sViewsWithIds.put(R.id.tv_privacy3, 5);
+        sViewsWithIds.put(R.id.tv_privacy4, 6);
+        sViewsWithIds.put(R.id.tv_privacy5, 7);
+        sViewsWithIds.put(R.id.mb_submit, 8);
+        sViewsWithIds.put(R.id.tv_refuse, 9);
     }
     // views
     @NonNull

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dorsabex.login.R$id;
+import com.dorsabex.login.R;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
 /**
  * Two-way binds pwdOld, pwdNew and pwdConfirm of ChangePwsVm to the three EditTexts. Also drives
@@ -27,12 +27,12 @@ public class LoginActivityChangePwdBindingImpl extends LoginActivityChangePwdBin
         sIncludes.setIncludes(0, 
             new String[] {"top_header_new", "layout_loading"},
             new int[] {4, 5},
-            new int[] {com.dorsabex.common.R$layout.top_header_new,
-                com.dorsabex.common_pro.R$layout.layout_loading});
+            new int[] {com.dorsabex.common.R.layout.top_header_new,
+                com.dorsabex.common_pro.R.layout.layout_loading});
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the submit button is found by id. The root and the EditTexts are found by their
         // tags.
-        sViewsWithIds.put(R$id.mb_submit, 6);
+        sViewsWithIds.put(R.id.mb_submit, 6);
     }
     // views
     @NonNull
@@ -221,8 +221,8 @@ public class LoginActivityChangePwdBindingImpl extends LoginActivityChangePwdBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the viewModel id is accepted. Any other id returns false.
-        if (BindingIds.viewModel == variableId) {
+        // Only the vm id is accepted. Any other id returns false.
+        if (BR.vm == variableId) {
             setViewModel((com.dorsabex.login.ui.viewmodel.ChangePwsVm) variable);
         }
         else {
@@ -238,7 +238,7 @@ public class LoginActivityChangePwdBindingImpl extends LoginActivityChangePwdBin
             // re-reads all three texts and loading.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -271,7 +271,7 @@ public class LoginActivityChangePwdBindingImpl extends LoginActivityChangePwdBin
     public final boolean onChangeViewModelPwdConfirm(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPwdConfirm, int fieldId) {
         // Only the "_all" field id marks this field dirty; any other id is ignored and returns
         // false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -280,7 +280,7 @@ public class LoginActivityChangePwdBindingImpl extends LoginActivityChangePwdBin
         return false;
     }
     public final boolean onChangeViewModelPwdOld(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPwdOld, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -289,7 +289,7 @@ public class LoginActivityChangePwdBindingImpl extends LoginActivityChangePwdBin
         return false;
     }
     public final boolean onChangeViewModelPwdNew(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPwdNew, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -298,7 +298,7 @@ public class LoginActivityChangePwdBindingImpl extends LoginActivityChangePwdBin
         return false;
     }
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -307,7 +307,7 @@ public class LoginActivityChangePwdBindingImpl extends LoginActivityChangePwdBin
         return false;
     }
     public final boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

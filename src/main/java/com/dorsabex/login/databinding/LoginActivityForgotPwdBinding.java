@@ -18,13 +18,13 @@ import com.dorsabex.login.ui.viewmodel.ForgotPwdVm;
  */
 public abstract class LoginActivityForgotPwdBinding extends ViewDataBinding {
   @NonNull
-  public final EditText etPhone;
+  public final EditText phoneEdit;
 
   @NonNull
-  public final EditText etCode;
+  public final EditText codeEdit;
 
   @NonNull
-  public final EditText etPwd;
+  public final EditText pwdEdit;
 
   @NonNull
   public final MaterialButton btnGetCode;
@@ -36,7 +36,7 @@ public abstract class LoginActivityForgotPwdBinding extends ViewDataBinding {
   public final TopHeaderNewBinding topHeader;
 
   @Bindable
-  public ForgotPwdVm mViewModel;
+  public ForgotPwdVm mVm;
 
   /**
    * Click listener bound as the variable "lis".
@@ -45,12 +45,12 @@ public abstract class LoginActivityForgotPwdBinding extends ViewDataBinding {
   public View.OnClickListener mLis;
 
   public LoginActivityForgotPwdBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText etPhone, EditText etCode, EditText etPwd,
+      int _localFieldCount, EditText codeEdit, EditText phoneEdit, EditText pwdEdit,
       MaterialButton btnGetCode, MaterialButton btnSubmit, TopHeaderNewBinding topHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etPhone = etPhone;
-    this.etCode = etCode;
-    this.etPwd = etPwd;
+    this.codeEdit = codeEdit;
+    this.phoneEdit = phoneEdit;
+    this.pwdEdit = pwdEdit;
     this.btnGetCode = btnGetCode;
     this.btnSubmit = btnSubmit;
     this.topHeader = topHeader;

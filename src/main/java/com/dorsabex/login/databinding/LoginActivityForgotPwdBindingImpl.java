@@ -9,14 +9,14 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
-import callback.ClickHandler;
+import com.dorsabex.common.BR;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 /**
  * Binds the forgot-password layout to a ForgotPwdVm and one shared click listener. It implements
- * ClickCallback so both buttons route through handleClick.
+ * OnClickListener.Listener so both buttons route through _internalCallbackOnClick.
  */
-public class LoginActivityForgotPwdBindingImpl extends LoginActivityForgotPwdBinding  implements ClickHandler.ClickCallback {
+public class LoginActivityForgotPwdBindingImpl extends LoginActivityForgotPwdBinding  implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -117,8 +117,8 @@ public class LoginActivityForgotPwdBindingImpl extends LoginActivityForgotPwdBin
         this.codeEdit.setTag(null);
         this.phoneEdit.setTag(null);
         this.pwdEdit.setTag(null);
-        this.sendCodeBtn.setTag(null);
-        this.submitBtn.setTag(null);
+        this.btnGetCode.setTag(null);
+        this.btnSubmit.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadingLayout = (com.dorsabex.common_pro.databinding.LayoutLoadingBinding) bindings[7];
@@ -126,9 +126,9 @@ public class LoginActivityForgotPwdBindingImpl extends LoginActivityForgotPwdBin
         setContainedBinding(this.loadingLayout);
         setContainedBinding(this.topHeader);
         setRootTag(root);
-        // The ids 1 and 2 must match the branches in handleClick.
-        submitClick = new ClickHandler(this, 2);
-        sendCodeClick = new ClickHandler(this, 1);
+        // The ids 1 and 2 must match the branches in _internalCallbackOnClick.
+        submitClick = new OnClickListener(this, 2);
+        sendCodeClick = new OnClickListener(this, 1);
         // This sets bit 0x80, so the first pass binds all text, watchers and click listeners.
         invalidateAll();
     }
@@ -175,10 +175,10 @@ public class LoginActivityForgotPwdBindingImpl extends LoginActivityForgotPwdBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dorsabex.login.ui.viewmodel.ForgotPwdVm) variable);
         }
-        else if (BindingIds.lis == variableId) {
+        else if (BR.lis == variableId) {
             setLis((android.view.View.OnClickListener) variable);
         }
         else {
@@ -196,24 +196,24 @@ public class LoginActivityForgotPwdBindingImpl extends LoginActivityForgotPwdBin
             // and loading, and moves the LiveData observers to the new vm's objects.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
     public void setLis(@Nullable android.view.View.OnClickListener Lis) {
         this.mLis = Lis;
         synchronized(this) {
-            // No branch in executeBindings tests 0x40. mLis is read at click time in handleClick,
+            // No branch in executeBindings tests 0x40. mLis is read at click time in _internalCallbackOnClick,
             // so a new listener takes effect on the next click.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.lis);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
 
     // both buttons forward their clicks to the lis variable
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Both sources go to the same listener, which must tell the buttons apart by the view
         // passed in. A click while mLis is null is ignored.
         if (sourceId == 1) {
@@ -248,9 +248,9 @@ public class LoginActivityForgotPwdBindingImpl extends LoginActivityForgotPwdBin
         return false;
     }
     public final boolean onChangeVmPwd(androidx.lifecycle.MutableLiveData<java.lang.String> VmPwd, int fieldId) {
-        // Only a whole-object change (BindingIds._all) marks the field dirty. Returning true tells
+        // Only a whole-object change (BR._all) marks the field dirty. Returning true tells
         // the base class to schedule a rebind. The other onChange methods follow the same rule.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -259,7 +259,7 @@ public class LoginActivityForgotPwdBindingImpl extends LoginActivityForgotPwdBin
         return false;
     }
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -268,7 +268,7 @@ public class LoginActivityForgotPwdBindingImpl extends LoginActivityForgotPwdBin
         return false;
     }
     public final boolean onChangeVmCode(androidx.lifecycle.MutableLiveData<java.lang.String> VmCode, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -277,7 +277,7 @@ public class LoginActivityForgotPwdBindingImpl extends LoginActivityForgotPwdBin
         return false;
     }
     public final boolean onChangeVmPhone(androidx.lifecycle.MutableLiveData<java.lang.String> VmPhone, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -286,7 +286,7 @@ public class LoginActivityForgotPwdBindingImpl extends LoginActivityForgotPwdBin
         return false;
     }
     public final boolean onChangeVmLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmLoading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -389,8 +389,8 @@ public class LoginActivityForgotPwdBindingImpl extends LoginActivityForgotPwdBin
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pwdEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, pwdListener);
-            this.sendCodeBtn.setOnClickListener(sendCodeClick);
-            this.submitBtn.setOnClickListener(submitClick);
+            this.btnGetCode.setOnClickListener(sendCodeClick);
+            this.btnSubmit.setOnClickListener(submitClick);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 

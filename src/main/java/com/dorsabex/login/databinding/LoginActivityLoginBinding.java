@@ -29,7 +29,7 @@ public abstract class LoginActivityLoginBinding extends ViewDataBinding {
   public final EditText codeEdit;
 
   @NonNull
-  public final EditText inviteEdit;
+  public final EditText phoneEdit;
 
   /**
    * Written by the subclass's setLis; may be null.
@@ -44,74 +44,84 @@ public abstract class LoginActivityLoginBinding extends ViewDataBinding {
   public LoginVm mVm;
 
   @NonNull
-  public final ImageView nicknameClear;
+  public final ImageView eyeIcon;
 
   @NonNull
-  public final EditText nicknameEdit;
+  public final EditText phone2Edit;
 
   @NonNull
   public final TabItem otherLogin;
 
   @NonNull
-  public final MaterialButton otherLoginGet;
+  public final MaterialButton loginButton;
 
   @NonNull
-  public final MaterialButton otherRegister;
+  public final MaterialButton registerButton;
 
   @NonNull
-  public final MaterialButton otherRegisterGet;
-
-  @NonNull
-  public final EditText phoneEdit;
-
-  @NonNull
-  public final ImageView pwdClear;
+  public final MaterialButton forgotButton;
 
   @NonNull
   public final EditText pwdEdit;
 
   @NonNull
+  public final ImageView pwdClear;
+
+  @NonNull
+  public final EditText pwd2Edit;
+
+  @NonNull
   public final TabItem tabSms;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   @NonNull
-  public final ViewPager viewLoginPager;
+  public final ViewPager viewPager;
 
   /**
    * Views are stored in parameter order, unchanged. _localFieldCount goes to the base class as the
    * number of observed fields.
    */
   public LoginActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox agreeCheck, EditText codeEdit, EditText inviteEdit, EditText nicknameEdit,
-      EditText phoneEdit, EditText pwdEdit, ImageView nicknameClear, ImageView pwdClear,
-      TabItem otherLogin, MaterialButton otherLoginGet, MaterialButton otherRegister,
-      MaterialButton otherRegisterGet, TabItem tabSms, TabLayout tabs, TextView title,
-      ViewPager viewLoginPager) {
+      CheckBox agreeCheck, EditText codeEdit, EditText phoneEdit, EditText phone2Edit,
+      EditText pwdEdit, EditText pwd2Edit, ImageView eyeIcon, ImageView pwdClear,
+      TabItem otherLogin, MaterialButton loginButton, MaterialButton registerButton,
+      MaterialButton forgotButton, TabItem tabSms, TabLayout tabLayout, TextView titleText,
+      ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheck = agreeCheck;
     this.codeEdit = codeEdit;
-    this.inviteEdit = inviteEdit;
-    this.nicknameEdit = nicknameEdit;
     this.phoneEdit = phoneEdit;
+    this.phone2Edit = phone2Edit;
     this.pwdEdit = pwdEdit;
-    this.nicknameClear = nicknameClear;
+    this.pwd2Edit = pwd2Edit;
+    this.eyeIcon = eyeIcon;
     this.pwdClear = pwdClear;
     this.otherLogin = otherLogin;
-    this.otherLoginGet = otherLoginGet;
-    this.otherRegister = otherRegister;
-    this.otherRegisterGet = otherRegisterGet;
+    this.loginButton = loginButton;
+    this.registerButton = registerButton;
+    this.forgotButton = forgotButton;
     this.tabSms = tabSms;
-    this.tabs = tabs;
-    this.title = title;
-    this.viewLoginPager = viewLoginPager;
+    this.tabLayout = tabLayout;
+    this.titleText = titleText;
+    this.viewPager = viewPager;
   }
 
   public abstract void setLis(@Nullable View.OnClickListener Lis);
 
+  @Nullable
+  public View.OnClickListener getLis() {
+    return mLis;
+  }
+
   public abstract void setVm(@Nullable LoginVm Vm);
+
+  @Nullable
+  public LoginVm getVm() {
+    return mVm;
+  }
 }

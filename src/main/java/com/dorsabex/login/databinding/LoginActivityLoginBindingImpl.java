@@ -7,15 +7,15 @@ import androidx.annotation.Nullable;
 
 import com.dorsabex.common.binding.CommonBinding;
 
-import binding.BR;
-import listener.ClickHandler;
+import com.dorsabex.common.BR;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 /**
  * Binds the login screen to a LoginVm and one click listener. Six LiveData fields of the vm (code,
  * phone2, pwd, phone, pwd2, loading) are observed in both directions for the five text fields and
  * one way for the loading overlay.
  */
-public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding implements ClickHandler.ClickCallback {
+public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,11 +102,11 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding imp
         this.eyeIcon.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback1 = new ClickHandler(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
         // Starts with only the invalidate-all bit set, so the first executeBindings pass binds
         // every view and attaches all listeners.
         invalidateAll();
@@ -172,7 +172,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding imp
         this.mLis = Lis;
         synchronized(this) {
             // Bit 0x80 appears in no mask in executeBindings. A new listener changes no view and
-            // takes effect only because handleClick reads mLis at click time.
+            // takes effect only because _internalCallbackOnClick reads mLis at click time.
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(BR.lis);
@@ -452,7 +452,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding imp
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int id, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int id, android.view.View callbackArg_0) {
     	// Every id forwards the clicked view to the same listener, so the receiver must tell
     	// buttons apart by the view. A null mLis makes every click a no-op.
     	switch(id) {

@@ -1,6 +1,6 @@
 package com.dorsabex.common_pro.http.api
 
-import com.google.gson.k_2
+import com.google.gson.JsonObject
 import com.dorsabex.common_pro.bean.BannerEntity
 import com.dorsabex.common_pro.bean.CloudBalanceBean
 import com.dorsabex.common_pro.bean.CreateOrderBean
@@ -96,7 +96,7 @@ interface ComConApi {
     ): BaseResp<PagerResp<BannerEntity>>
 
     @GET("theme/list")
-    suspend fun getTheme(): BaseResp<k_2>
+    suspend fun getTheme(): BaseResp<JsonObject>
 
     /**
      * The absolute URL overrides the Retrofit base URL. The reply is not wrapped in BaseResp.

@@ -1,12 +1,15 @@
 package com.dorsabex.common_pro.http.other
 
-import b4.c_2
 import com.google.gson.JsonSyntaxException
 import com.dorsabex.common_pro.event.TokenFailureEvent
 import com.dorsabex.common_pro.http.ApiManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
+
+@JvmName("retrofitIn")
+fun <T> retrofit(scope: CoroutineScope, block: RetrofitDSL<T>.() -> Unit) = scope.retrofit(block)
 
 fun <T> CoroutineScope.retrofit(block: RetrofitDSL<T>.() -> Unit){
     launch {
@@ -20,7 +23,7 @@ fun <T> CoroutineScope.retrofit(block: RetrofitDSL<T>.() -> Unit){
 
             // A 401 is checked before success, so it always reports failure with code 401.
             if (api.code == 401) {
-                c_2.c().k(TokenFailureEvent())
+                EventBus.getDefault().post(TokenFailureEvent())
                retrofitDSL.onFailed?.invoke("登录凭证已失效, 请重新登录", api.code)
 
             } else {
@@ -37,7 +40,7 @@ fun <T> CoroutineScope.retrofit(block: RetrofitDSL<T>.() -> Unit){
             e.printStackTrace()
             // Errors thrown as exceptions count as 401 if their message contains "401" anywhere.
             if (e.message?.contains("401") == true) {
-                c_2.c().k(TokenFailureEvent())
+                EventBus.getDefault().post(TokenFailureEvent())
                 retrofitDSL.onFailed?.invoke("登录凭证已失效, 请重新登录", 401)
             } else {
                 retrofitDSL.onFailed?.invoke("网络连接失败!", -10)

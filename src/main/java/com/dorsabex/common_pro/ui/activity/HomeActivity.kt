@@ -55,8 +55,7 @@ class HomeActivity : BaseActivity<CommonProActivityHomeBinding>(), RadioGroup.On
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.common_pro_activity_home
+    override fun getLayoutId(): Int = R.layout.common_pro_activity_home
 
     override fun initUI(savedInstanceState: Bundle?) {
 
@@ -65,7 +64,7 @@ class HomeActivity : BaseActivity<CommonProActivityHomeBinding>(), RadioGroup.On
         initFragList()
         initButtonSize()
         switchFragment(0)
-        binding.rg.setOnCheckedChangeListener(this)
+        binding.radioGroup.setOnCheckedChangeListener(this)
         binding.vm = vm
         EventBus.getDefault().register(this)
     }
@@ -172,7 +171,7 @@ class HomeActivity : BaseActivity<CommonProActivityHomeBinding>(), RadioGroup.On
         when (event) {
             // check() fires onCheckedChanged, which switches the fragment, so the tab and content
             // stay in step.
-            HomeEvent.TO_CLOUD -> binding.rg.check(R.id.rb_cloud)
+            HomeEvent.TO_CLOUD -> binding.radioGroup.check(R.id.rb_cloud)
             HomeEvent.APP_UPDATE -> vm.getAppVersion(this, "已经是最新版本")
             else -> Unit
         }

@@ -20,8 +20,7 @@ class WebViewActivity : BaseActivity<CommonProActivityWebBinding>() {
 
     var myUrl: String? = null
 
-    override val layoutId: Int
-        get() = R.layout.common_pro_activity_web
+    override fun getLayoutId(): Int = R.layout.common_pro_activity_web
 
     override fun initUI(savedInstanceState: Bundle?) {
         // May be null. initWebView then loads an empty string, and showDialog does nothing.

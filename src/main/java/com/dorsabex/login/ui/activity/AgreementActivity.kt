@@ -28,7 +28,7 @@ class AgreementActivity : BaseActivity<LoginActivityAgreementBinding>() {
     override fun initUI(savedInstanceState: Bundle?) {
         // Consent-dependent setup runs only when the application is a MyApplication.
         binding.mbAgree.setOnClickListener {
-            val application = BaseApplication.getInstance()
+            val application = BaseApplication.instance
             if (application is MyApplication) {
                 application.agreementInit()
             }

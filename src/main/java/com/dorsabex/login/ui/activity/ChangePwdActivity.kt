@@ -22,7 +22,7 @@ class ChangePwdActivity : BaseActivity<LoginActivityChangePwdBinding>() {
     override fun getLayoutId() = R.layout.login_activity_change_pwd
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "修改密码", this, vm)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "修改密码", this, vm)
         binding.btnSubmit.setOnClickListener { submit() }
 
         lifecycleScope.launch {

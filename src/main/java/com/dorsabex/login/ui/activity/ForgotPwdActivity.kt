@@ -38,7 +38,7 @@ class ForgotPwdActivity :
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "忘记密码", this, vm, this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "忘记密码", this, vm, this)
         initData()
         initMobHandler()
     }

@@ -25,7 +25,7 @@ class GuideActivity : BaseActivity<LoginActivityGuideBinding>() {
                 //没有引导页数据
             } else {
                 // The splash image stays visible when the list is null or empty.
-                binding.splashImage.visibility = View.GONE
+                binding.splashImg.visibility = View.GONE
                 val adapter = GuideAdapter(this, it)
                 binding.viewPager.adapter = adapter
             }
@@ -35,7 +35,7 @@ class GuideActivity : BaseActivity<LoginActivityGuideBinding>() {
 
     private fun toNext() {
         // An empty token sends the user to login; any other value goes to the home screen.
-        if (GlobalData.token.isEmpty()) {
+        if (GlobalData.getToken().isEmpty()) {
             goActivity(LoginActivity::class.java)
         } else {
             goActivity(HomeActivity::class.java)
@@ -52,14 +52,14 @@ class GuideActivity : BaseActivity<LoginActivityGuideBinding>() {
     override fun initUI(savedInstanceState: Bundle?) {
         doImmersion()
         initData()
-        binding.countDownText.setOnClickListener {
+        binding.countDown.setOnClickListener {
             toNext()
         }
         lifecycleScope.launch {
             // Shows "4s", "3s", "2s", "1s", one second each, then leaves after about four seconds.
             // lifecycleScope cancels this loop once the activity is destroyed.
             for (i in 0..3) {
-                binding.countDownText.text = "立即体验 ${4 - i}s"
+                binding.countDown.text = "立即体验 ${4 - i}s"
                 delay(1000)
             }
             toNext()

@@ -196,7 +196,7 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(),View.OnClickList
         val pwd = vm.pwd.value
         if (pwd.isNullOrEmpty()){
             toast("请输入密码")
-            binding.inviteEdit.requestFocus()
+            binding.pwdEdit.requestFocus()
             return
         }
         if(!binding.agreeCheck.isChecked){

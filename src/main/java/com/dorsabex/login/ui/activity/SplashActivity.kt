@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.dorsabex.common.utils.SpUtils
-import com.dorsabex.common.utils.f_2
+import com.dorsabex.common.utils.StatusBarUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 class SplashActivity: AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        f_2.h(window, true)
-        f_2.f(window, Color.TRANSPARENT, false)
+        StatusBarUtils.setImmersive(window, true)
+        StatusBarUtils.setStatusBarColor(window, Color.TRANSPARENT, false)
         super.onCreate(savedInstanceState)
         lifecycleScope.launch {
             // The delay runs in lifecycleScope, so if the activity is destroyed within these 300

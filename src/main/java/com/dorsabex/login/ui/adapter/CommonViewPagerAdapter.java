@@ -17,7 +17,7 @@ public class CommonViewPagerAdapter extends PagerAdapter {
 
     public final String[] titles;
 
-    public CommonViewPagerAdapter(int pageCount, boolean removeOnDestroy, String[] titles) {
+    public CommonViewPagerAdapter(int pageCount, boolean removeOnDestroy, String... titles) {
         this.pageCount = pageCount;
         this.removeOnDestroy = removeOnDestroy;
         this.titles = titles;

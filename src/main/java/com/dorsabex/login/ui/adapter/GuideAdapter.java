@@ -10,9 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.dorsabex.common_pro.R$mipmap;
-import com.dorsabex.login.R$id;
-import com.dorsabex.login.R$layout;
+import com.dorsabex.common_pro.R.mipmap;
+import com.dorsabex.login.R;
 
 import java.util.List;
 
@@ -34,21 +33,21 @@ public class GuideAdapter extends RecyclerView.Adapter<GuideAdapter.GuideViewHol
 
         public GuideViewHolder(@NonNull View itemView) {
             super(itemView);
-            // If login_item_guide has no view with R$id.img, imageView is null.
-            imageView = itemView.findViewById(R$id.img);
+            // If login_item_guide has no view with R.id.img, imageView is null.
+            imageView = itemView.findViewById(R.id.img);
         }
     }
 
     @NonNull
     @Override
     public GuideViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new GuideViewHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.login_item_guide, parent, false));
+        return new GuideViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.login_item_guide, parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull GuideViewHolder holder, int position) {
         // The login_splash placeholder shows until the image for this position loads.
-        Glide.with(context).load(images.get(position)).placeholder(R$mipmap.login_splash).into(holder.imageView);
+        Glide.with(context).load(images.get(position)).placeholder(mipmap.login_splash).into(holder.imageView);
     }
 
     @Override

@@ -58,7 +58,7 @@ class LoginVm : BaseViewModel() {
             api {
                 LoginApi.api.login(jsonBody)
             }
-            onSuccess<UserResult> {
+            onSuccess {
                 hideLoading()
                 it.result?.let { result ->
                     result.token?.let { token -> GlobalData.putToken(token) }
@@ -90,7 +90,7 @@ class LoginVm : BaseViewModel() {
            api {
                LoginApi.api.resgiter(jsonBody)
            }
-           onSuccess<Any> {
+           onSuccess {
                 hideLoading()
                phone.value = phone2.value
                pwd.value = pwd2.value

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper, which DataBindingUtil loads by this name: it joins the mapper of each module
+ * (and, through them, of the libraries they depend on).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.dorsabex.login.DataBinderMapperImpl());
+  }
+}
