@@ -41,7 +41,7 @@ object AppHost {
         var waited = Duration.ZERO
         val step = Duration.ofMillis(100)
         while (waited < quiet) {
-            shadowOf(Looper.getMainLooper()).idleFor(step)
+            pass(step)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next == null) {
                 waited += step
@@ -51,6 +51,21 @@ object AppHost {
             }
         }
         return current
+    }
+
+    /** Lets the server answer (real time) and the main thread run for [step] of the app's time. */
+    fun pass(step: Duration = Duration.ofMillis(100)) {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(step)
+    }
+
+    /** Runs the main thread until [done] holds (at most [limit] of real time). */
+    fun waitFor(limit: Duration = Duration.ofSeconds(10), done: () -> Boolean) {
+        val end = System.nanoTime() + limit.toNanos()
+        while (!done()) {
+            check(System.nanoTime() < end) { "timed out" }
+            pass()
+        }
     }
 
     /** The texts of the screen that are shown, top to bottom. */

@@ -1,9 +1,11 @@
 /*
- * The start command (README): runs the app from its launcher under Robolectric, the app's host
- * here, prints the screen it reaches and its texts, and saves a picture of it.
+ * The start command (README): starts the server stand-in, runs the app from its launcher under
+ * Robolectric, the app's host here, prints the screen it reaches and its texts, and saves a
+ * picture of it.
  */
 package com.dorsabex.host
 
+import com.dorsabex.standin.StandInServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +17,7 @@ import java.io.File
 class AppStart {
     @Test
     fun start() {
+        println("Server stand-in: ${StandInServer.start()}")
         val screen = AppHost.launch()
         val png = File(System.getProperty("screen.png", "target/screen.png"))
         AppHost.savePng(screen, png)

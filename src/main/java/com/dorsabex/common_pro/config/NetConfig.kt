@@ -1,5 +1,8 @@
 package com.dorsabex.common_pro.config
 
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
 /**
  * Server addresses. The setting (system property) "buscard.server" points the app at another
  * server, e.g. the stand-in server of this machine.
@@ -7,7 +10,15 @@ package com.dorsabex.common_pro.config
 object NetConfig {
     private const val SERVER = "http://203.0.113.10:40003/"
 
-    val retrofitUrl: String = System.getProperty("buscard.server") ?: SERVER
+    private val setting: String? = System.getProperty("buscard.server")
+
+    val retrofitUrl: String = setting ?: SERVER
+
+    /** With the setting, the calls to other services (Face++ OCR) go to its server as well. */
+    fun redirect(url: HttpUrl): HttpUrl {
+        val server = setting?.toHttpUrl() ?: return url
+        return url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
+    }
 
     /** preview address of an uploaded file */
     fun jointPhotoId(id: String?): String = retrofitUrl + jointPhotoId2(id).substring(1)

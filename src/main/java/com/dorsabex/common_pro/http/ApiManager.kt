@@ -36,6 +36,7 @@ object ApiManager {
             .readTimeout(1,TimeUnit.MINUTES)
             .connectTimeout(1,TimeUnit.MINUTES)
             .writeTimeout(1, TimeUnit.MINUTES)
+            .addInterceptor { chain -> chain.proceed(chain.request().newBuilder().url(NetConfig.redirect(chain.request().url)).build()) }
             .addNetworkInterceptor(initTokenInterceptor())
             .addInterceptor(initLogInterceptor()).build()
     }

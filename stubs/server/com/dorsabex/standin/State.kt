@@ -1,0 +1,76 @@
+/*
+ * Data of the backend stand-in (see StandInServer): accounts and their tokens, stored files, orders,
+ * SMS codes; the seed's parameters and lists.
+ */
+package com.dorsabex.standin
+
+import com.google.gson.JsonObject
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.Base64
+import java.util.UUID
+
+class Account(val id: Int, val phone: String, var password: String) {
+    /** wallet balance, yuan */
+    var balance: BigDecimal = BigDecimal.ZERO.setScale(2)
+    var disabled = false
+}
+
+class Order(val id: String, val account: Account, val amount: BigDecimal, val kind: String) {
+    var paid = false
+    var payType: String? = null
+    val created = System.currentTimeMillis()
+
+    /** what paying the order does besides (e.g. a top-up reaching the card) */
+    var onPaid: () -> Unit = {}
+}
+
+class StoredFile(val name: String, val type: String, val bytes: ByteArray)
+
+class State(val seed: JsonObject) {
+    val accounts = mutableMapOf<String, Account>()
+    val tokens = mutableMapOf<String, Account>()
+    val files = mutableMapOf<String, StoredFile>()
+    val orders = mutableMapOf<String, Order>()
+
+    /** SMS codes sent, oldest first: phone to code */
+    val smsOutbox = mutableListOf<Pair<String, String>>()
+
+    /** app versions, newest last; the setting standin.version adds a newer one (standin.forced=1: forced) */
+    val versions = seed.getAsJsonArray("versions").map { it.asJsonObject }.toMutableList()
+
+    private var seq = 0
+
+    init {
+        seed.getAsJsonObject("files").entrySet().forEach { (id, f) ->
+            val file = f.asJsonObject
+            files[id] = StoredFile(id, file["type"].asString, Base64.getDecoder().decode(file["base64"].asString))
+        }
+        System.getProperty("standin.version")?.let { ver ->
+            versions += JsonObject().apply {
+                addProperty("type", 2)
+                addProperty("ver", ver.toInt())
+                addProperty("edition", "$ver.0")
+                addProperty("conent", "新版本 $ver.0")
+                addProperty("url", "https://example.com/app-$ver.apk")
+                addProperty("forcedUpdating", System.getProperty("standin.forced", "0"))
+            }
+        }
+    }
+
+    fun nextId(prefix: String) = prefix + (++seq)
+
+    fun account(phone: String, password: String): Account =
+        Account(accounts.size + 1, phone, password).also { accounts[phone] = it }
+
+    fun login(account: Account): String = UUID.randomUUID().toString().also { tokens[it] = account }
+
+    fun newOrder(account: Account, amount: BigDecimal, kind: String): Order =
+        Order(nextId("ORD"), account, amount.setScale(2, RoundingMode.HALF_UP), kind).also { orders[it.id] = it }
+
+    fun issueSmsCode(phone: String): String =
+        (100000 + (Math.random() * 900000).toInt()).toString().also { smsOutbox += phone to it }
+
+    /** the last code sent to the phone */
+    fun smsCode(phone: String): String? = smsOutbox.lastOrNull { it.first == phone }?.second
+}
