@@ -113,7 +113,44 @@ object Routes {
         }
     }
 
+    /** the code must be the last one sent to the phone and not used yet */
+    private fun checkCode(phone: String, code: String?) {
+        if (code.isNullOrEmpty() || state.smsCode(phone) != code || !state.usedCodes.add(phone to code)) {
+            throw Fail("验证码错误")
+        }
+    }
+
     private fun login() = with(StandInServer) {
+        route("GET app/nologin/haveAcoount") { call ->
+            if (state.accounts.containsKey(call.query("account"))) throw Fail("该手机号已注册")
+            null
+        }
+        route("POST app/nologin/registerUser") { call ->
+            val phone = call.str("account") ?: ""
+            val password = call.str("password")
+            if (!phone.matches(Regex("1\\d{10}"))) throw Fail("手机号格式错误")
+            if (password.isNullOrEmpty()) throw Fail("密码不能为空")
+            if (state.accounts.containsKey(phone)) throw Fail("该手机号已注册")
+            checkCode(phone, call.str("validationCode"))
+            state.account(phone, password)
+            null
+        }
+        route("POST app/nologin/resetPass") { call ->
+            val account = state.accounts[call.str("account")] ?: throw Fail("账号不存在")
+            val password = call.str("password")
+            if (password.isNullOrEmpty()) throw Fail("密码不能为空")
+            checkCode(account.phone, call.str("validationCode"))
+            account.password = password
+            null
+        }
+        route("GET app/login/alterPass") { call ->
+            val password = call.query("newPassword")
+            if (call.me.password != call.query("oldPassword")) throw Fail("原密码错误")
+            if (password.isNullOrEmpty()) throw Fail("密码不能为空")
+            call.me.password = password
+            call.message = "密码修改成功"
+            null
+        }
         route("POST sys/ext-login") { call ->
             val account = state.accounts[call.str("username")]
             if (account == null || account.password != call.str("password")) throw Fail("用户名或密码错误")

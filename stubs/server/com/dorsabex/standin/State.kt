@@ -35,6 +35,7 @@ class State(val seed: JsonObject) {
 
     /** SMS codes sent, oldest first: phone to code */
     val smsOutbox = mutableListOf<Pair<String, String>>()
+    val usedCodes = mutableSetOf<Pair<String, String>>()
 
     /** app versions, newest last; the setting standin.version adds a newer one (standin.forced=1: forced) */
     val versions = seed.getAsJsonArray("versions").map { it.asJsonObject }.toMutableList()

@@ -19,10 +19,10 @@ object MyRoute {
         if (requestCode >= 0) frag.startActivityForResult(intent, requestCode) else frag.startActivity(intent)
     }
 
+    /** null when no such fragment is in the app */
     fun getFragment(key: String): Fragment? = try {
         Class.forName(key).getDeclaredConstructor().newInstance() as Fragment
-    } catch (e: Exception) {
-        e.printStackTrace()
+    } catch (e: ReflectiveOperationException) {
         null
     }
 

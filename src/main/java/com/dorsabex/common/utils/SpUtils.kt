@@ -7,7 +7,7 @@ import com.dorsabex.common.base.BaseApplication
  * The app's key-value settings, kept in one SharedPreferences file.
  */
 object SpUtils {
-    private val sp by lazy { BaseApplication.instance.getSharedPreferences("sp_app", Context.MODE_PRIVATE) }
+    private val sp get() = BaseApplication.instance.getSharedPreferences("sp_app", Context.MODE_PRIVATE)
 
     fun getBoolean(key: String): Boolean = sp.getBoolean(key, false)
 
