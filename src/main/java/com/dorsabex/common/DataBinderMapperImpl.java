@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorsabex.common.databinding.TopHeaderNewBindingImpl;
+import com.dorsabex.common.databinding.ViewNoDataBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,10 +21,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TOPHEADERNEW = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_VIEWNODATA = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_header_new, LAYOUT_TOPHEADERNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_data, LAYOUT_VIEWNODATA);
   }
 
   @Override
@@ -40,6 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TopHeaderNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for top_header_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWNODATA: {
+          if ("layout/view_no_data_0".equals(tag)) {
+            return new ViewNoDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_no_data is invalid. Received: " + tag);
         }
       }
     }
@@ -85,10 +95,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/top_header_new_0", R.layout.top_header_new);
+      sKeys.put("layout/view_no_data_0", R.layout.view_no_data);
     }
   }
 }

@@ -1,10 +1,12 @@
 package com.dorsabex.common.utils
 
+import android.app.Activity
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.core.app.NotificationCompat
 import com.dorsabex.common.base.BaseApplication
 
@@ -15,6 +17,17 @@ object AndroidUtils {
 
     /** versionCode of the installed app */
     fun getVersionCode(): Int = app.packageManager.getPackageInfo(app.packageName, 0).versionCode
+
+    /** versionName of the installed app */
+    fun getVersionName(): String = app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: ""
+
+    /** Opens the dialler with the number. */
+    fun callPhone(act: Activity, phone: String?) {
+        act.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+    }
+
+    /** screen width, px */
+    fun getScreenWidth(): Int = app.resources.displayMetrics.widthPixels
 
     fun getPendingIntentActivity(intent: Intent): PendingIntent =
         PendingIntent.getActivity(app, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)

@@ -29,15 +29,15 @@ object PagerHelper {
         recycler.setAdapter(noneAdapter.adapter)
 
         vm.list.observe(owner) {
-            if (refreshLayout.z()) {
-                refreshLayout.r()
+            if (refreshLayout.isRefreshing) {
+                refreshLayout.finishRefresh()
             }
             // The noMore check runs on every emission, before the new list is submitted.
             if (vm.noMore){
-                refreshLayout.q()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }else{
-                refreshLayout.m()
-                refreshLayout.D()
+                refreshLayout.finishLoadMore()
+                refreshLayout.resetNoMoreData()
             }
             noneAdapter.submitList(it)
         }
@@ -54,7 +54,7 @@ object PagerHelper {
     ) {
         // The same SimpleAdapter setup is repeated in bindSimplePager; this variant wraps it so an
         // empty list shows noneLayoutId.
-        val adapter = SimpleAdapter(itemLayoutId, object : Handler() {
+        val adapter = SimpleAdapter<T>(itemLayoutId, object : Handler<BaseItem> {
             override fun onClick(view: View, info: BaseItem) {
                 // T is erased, so this cast is not checked here; every item bound through vm must
                 // be a T.
@@ -73,7 +73,7 @@ object PagerHelper {
         refreshLayout: SmartRefreshLayout,
         onClick: ((View, T) -> Unit)? = null
     ) {
-        val adapter = SimpleAdapter(itemLayoutId, object : Handler() {
+        val adapter = SimpleAdapter<T>(itemLayoutId, object : Handler<BaseItem> {
             override fun onClick(view: View, info: BaseItem) {
                 onClick?.invoke(view, info as T)
             }
@@ -84,13 +84,13 @@ object PagerHelper {
         recycler.setAdapter(adapter)
 
         vm.list.observe(owner) {
-            if (refreshLayout.z()) {
-                refreshLayout.r()
+            if (refreshLayout.isRefreshing) {
+                refreshLayout.finishRefresh()
             }
             if (vm.noMore){
-                refreshLayout.q()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }else{
-                refreshLayout.m()
+                refreshLayout.finishLoadMore()
             }
             adapter.submitList(it)
         }
@@ -98,15 +98,15 @@ object PagerHelper {
 
     fun initRefreshLayout(vm: BasePagerVm<*>, refreshLayout: SmartRefreshLayout, isWhite: Boolean = false) {
         if (isWhite) {
-            refreshLayout.I(Color.WHITE, Color.GRAY)
+            refreshLayout.setPrimaryColors(Color.WHITE, Color.GRAY)
             // Keeps an existing header when present; a new white ClassicsHeader is created only if
             // none is set.
-            refreshLayout.L(refreshLayout.refreshHeader?:ClassicsHeader(refreshLayout.context).u(Color.WHITE))
+            refreshLayout.setRefreshHeader(refreshLayout.refreshHeader?:ClassicsHeader(refreshLayout.context).setAccentColor(Color.WHITE))
         }
-        refreshLayout.H {
+        refreshLayout.setOnRefreshListener {
             vm.refreshData()
         }
-        refreshLayout.G {
+        refreshLayout.setOnLoadMoreListener {
             vm.loadMoreDate()
         }
     }

@@ -11,12 +11,12 @@ object ToolBarHelper {
     fun bindToolBar(
         binding: ViewDataBinding,
         toolBar: TopHeaderNewBinding,
-        title: String?,
+        tvHeader: String?,
         act: Activity?,
         vm: BaseViewModel? = null,
-        lis: View.OnClickListener? = null
+        listener: View.OnClickListener? = null
     ) {
-        toolBar.d.text = title
+        toolBar.d.text = tvHeader
         // Without an activity there is nothing to finish, so this view is hidden instead.
         if (act != null) {
             toolBar.a.setOnClickListener {
@@ -30,8 +30,8 @@ object ToolBarHelper {
         vm?.let {
             binding.setVariable(BR.vm, vm)
         }
-        lis?.let {
-            binding.setVariable(BR.lis, lis)
+        listener?.let {
+            binding.setVariable(BR.lis, listener)
         }
     }
 }

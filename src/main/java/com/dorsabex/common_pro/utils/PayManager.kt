@@ -61,7 +61,7 @@ object PayManager {
             }
 
         }
-        BaseApplication.getInstance().threadPool.execute(payRunnable)
+        BaseApplication.instance.threadPool.execute(payRunnable)
     }
 
     private fun yuePay(orderId: String?, callback: (() -> Unit)? = null) {
@@ -71,7 +71,7 @@ object PayManager {
         }
 
         val data = ApiManager.getJsonBody(mapOf("orderId" to orderId, "pass" to ""))
-        retrofit(BaseApplication.getInstance().mainScope) {
+        retrofit(BaseApplication.instance.mainScope) {
 
             api {
                 ComApi.api.payForBalance(data)

@@ -5,10 +5,10 @@ import android.graphics.Canvas
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
+import com.google.zxing.common.BitMatrix
+import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.dorsabex.common.utils.toHexBytes
-import m1.b_2
-import o1.a_2
 
 object QrUtils {
     /**
@@ -81,8 +81,8 @@ object QrUtils {
             )
             //容错级别
             //设置空白边距的宽度
-            val writer = a_2()
-            val matrix: b_2 = writer.a(
+            val writer = QRCodeWriter()
+            val matrix: BitMatrix = writer.encode(
                 content, BarcodeFormat.QR_CODE, widthPix, heightPix,
                 hintsType
             )
@@ -91,7 +91,7 @@ object QrUtils {
             val pixels = IntArray(widthPix * heightPix)
             for (y in 0 until heightPix) {
                 for (x in 0 until widthPix) {
-                    if (matrix.c(x, y)) {
+                    if (matrix.get(x, y)) {
                         // Opaque black in ARGB_8888.
                         pixels[y * widthPix + x] = -0x1000000
                     } else {
@@ -105,7 +105,7 @@ object QrUtils {
             bitmap.setPixels(pixels, 0, widthPix, 0, 0, widthPix, heightPix)
             if (logoBm != null) {
                 // If addLogo returns null, the whole result is null.
-                bitmap = addLogo(bitmap, logoBm)
+                bitmap = addLogo(bitmap, logoBm) ?: return null
             }
             bitmap
         } catch (e: WriterException) {
@@ -132,7 +132,7 @@ object QrUtils {
         var hexString = content.split("&").get(1).lowercase()
         if (hexString.startsWith("0x")) hexString = hexString.substring(2)
         if (hexString.length % 2 != 0) return null
-        toHexBytes(hexString)
+        hexString.toHexBytes()
         return try {
             //配置参数
             val hintsType = mapOf(
@@ -142,15 +142,15 @@ object QrUtils {
             )
             //容错级别
             //设置空白边距的宽度
-            val writer = a_2()
-            val matrix: b_2 = writer.a(
+            val writer = QRCodeWriter()
+            val matrix: BitMatrix = writer.encode(
                 content, BarcodeFormat.QR_CODE, widthPix, heightPix,
                 hintsType
             )
             val pixels = IntArray(widthPix * heightPix)
             for (y in 0 until heightPix) {
                 for (x in 0 until widthPix) {
-                    if (matrix.c(x, y)) {
+                    if (matrix.get(x, y)) {
                         pixels[y * widthPix + x] = -0x1000000
                     } else {
                         pixels[y * widthPix + x] = -0x1
@@ -161,7 +161,7 @@ object QrUtils {
                 Bitmap.createBitmap(widthPix, heightPix, Bitmap.Config.ARGB_8888)
             bitmap.setPixels(pixels, 0, widthPix, 0, 0, widthPix, heightPix)
             if (logoBm != null) {
-                bitmap = addLogo(bitmap, logoBm)
+                bitmap = addLogo(bitmap, logoBm) ?: return null
             }
             bitmap
         } catch (e: WriterException) {

@@ -7,12 +7,9 @@ import android.graphics.Color
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
+import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.dorsabex.common.utils.toHexBytes
-
-import m1.b_2
-
-import z1.e_2
 
 object QrUtilsGm {
     /**
@@ -78,12 +75,12 @@ object QrUtilsGm {
                 EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.M,
                 EncodeHintType.MARGIN to 1
             )
-            val bitMatrix: b_2 = e_2().a(chs, BarcodeFormat.QR_CODE, widthPix, heightPix, hints)
+            val bitMatrix: BitMatrix = ByteQrCodeWriter().encode(chs, BarcodeFormat.QR_CODE, widthPix, heightPix, hints)
             // Row-major layout: with widthPix 300, point (5, 2) lands at index 2 * 300 + 5 = 605.
             val pixels = IntArray(widthPix * heightPix)
             for (y in 0 until heightPix) {
                 for (x in 0 until widthPix) {
-                    if (bitMatrix.c(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         pixels[y * widthPix + x] = Color.BLACK //黑色色块像素设置
                     } else {
                         pixels[y * widthPix + x] = Color.WHITE // 白色色块像素设置

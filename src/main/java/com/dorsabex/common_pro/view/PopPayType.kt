@@ -39,7 +39,7 @@ class PopPayType(activity: Activity, callBack: ((type: Int, data: Any) -> Unit)?
             toast("请选择支付方式!!")
             return
         }
-        mCallBack?.invoke(0, (bean as PayConfigBean).payType)
+        mCallBack?.invoke(0, (bean as PayConfigBean).payType ?: "")
         dismiss()
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dorsabex.common.base.BaseApplication
 import com.dorsabex.common.base.BaseViewModel
 import com.dorsabex.common.utils.AndroidUtils
-import com.dorsabex.common.utils.a_2
+import com.dorsabex.common.utils.CacheUtils
 import com.dorsabex.common.utils.toast
 import com.dorsabex.common_pro.http.other.retrofit
 import com.dorsabex.mine.http.MineApi
@@ -20,7 +20,7 @@ class MineVm : BaseViewModel() {
         // This runs on the IO dispatcher, so results go out through postValue; setting value
         // directly off the main thread would throw.
         viewModelScope.launch(Dispatchers.IO) {
-            cacheSize.postValue(a_2.e(BaseApplication.getInstance()))
+            cacheSize.postValue(CacheUtils.getTotalCacheSize(BaseApplication.instance))
         }
     }
 
@@ -29,10 +29,10 @@ class MineVm : BaseViewModel() {
      */
     fun clearCache() {
         viewModelScope.launch(Dispatchers.IO) {
-            a_2.a(BaseApplication.getInstance())
+            CacheUtils.clearAllCache(BaseApplication.instance)
             // The size is read again only after the clear in this same coroutine, so the shown
             // size reflects what remains.
-            cacheSize.postValue(a_2.e(BaseApplication.getInstance()))
+            cacheSize.postValue(CacheUtils.getTotalCacheSize(BaseApplication.instance))
         }
     }
 
