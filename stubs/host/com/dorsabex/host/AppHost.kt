@@ -19,22 +19,31 @@ import java.io.File
 import java.time.Duration
 
 object AppHost {
+    /** An activity on the back stack: who started it, with which intent and request code. */
+    private class Entry(val activity: Activity, val caller: Entry?, val intent: Intent, val requestCode: Int)
+
+    private val stack = mutableMapOf<Activity, Entry>()
+
     /** Starts the launcher activity of the app's manifest and follows the app to the screen it settles on. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        stack.clear()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return follow(start(intent))
     }
 
     /** Brings up an activity for the intent, as the activity manager does. */
-    fun start(intent: Intent): Activity {
+    fun start(intent: Intent, caller: Activity? = null, requestCode: Int = -1): Activity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().get().also {
+            stack[it] = Entry(it, caller?.let { c -> stack[c] }, intent, requestCode)
+        }
     }
 
     /**
-     * Lets time pass on the main thread and brings up each activity the app starts, until no new
-     * one comes within [quiet].
+     * Lets time pass on the main thread and brings up each activity the app starts; when the
+     * screen finishes, goes back to the one that started it (handing back its result). Stops when
+     * nothing has changed for [quiet].
      */
     fun follow(from: Activity, quiet: Duration = Duration.ofSeconds(6)): Activity {
         var current = from
@@ -43,11 +52,23 @@ object AppHost {
         while (waited < quiet) {
             pass(step)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next == null) {
-                waited += step
-            } else {
-                current = start(next)
+            val back = stack[current]?.takeIf { current.isFinishing }
+            if (next != null) {
+                val requestCode = shadowOf(current).nextStartedActivityForResult?.requestCode ?: -1
+                current = start(next, current, requestCode)
                 waited = Duration.ZERO
+            } else if (back != null) {
+                var caller = back.caller
+                if (caller != null && back.requestCode >= 0) {
+                    val shadow = shadowOf(current)
+                    shadowOf(caller.activity).receiveResult(back.intent, shadow.resultCode, shadow.resultIntent)
+                }
+                while (caller != null && caller.activity.isFinishing) caller = caller.caller
+                stack.remove(current)
+                current = caller?.activity ?: break
+                waited = Duration.ZERO
+            } else {
+                waited += step
             }
         }
         return current
