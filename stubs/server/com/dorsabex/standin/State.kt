@@ -14,6 +14,9 @@ class Account(val id: Int, val phone: String, var password: String) {
     /** wallet balance, yuan */
     var balance: BigDecimal = BigDecimal.ZERO.setScale(2)
     var disabled = false
+
+    /** feedback sent, oldest first */
+    val feedback = mutableListOf<Feedback>()
 }
 
 class Order(val id: String, val account: Account, val amount: BigDecimal, val kind: String) {

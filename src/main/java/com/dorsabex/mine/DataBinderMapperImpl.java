@@ -46,13 +46,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.mine_activity_feed, LAYOUT_MINEACTIVITYFEED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.mine_activity_feed_detail, LAYOUT_MINEACTIVITYFEEDDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.mine_activity_privacy, LAYOUT_MINEACTIVITYPRIVACY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.mine_activity_zx, LAYOUT_MINEACTIVITYZX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.mine_fragment_mine, LAYOUT_MINEFRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.mine_item_company_contact, LAYOUT_MINEITEMCOMPANYCONTACT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.mine_item_feed_list, LAYOUT_MINEITEMFEEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_feed, LAYOUT_MINEACTIVITYFEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_feed_detail, LAYOUT_MINEACTIVITYFEEDDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_privacy, LAYOUT_MINEACTIVITYPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_activity_zx, LAYOUT_MINEACTIVITYZX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_fragment_mine, LAYOUT_MINEFRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_company_contact, LAYOUT_MINEITEMCOMPANYCONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mine_item_feed_list, LAYOUT_MINEITEMFEEDLIST);
   }
 
   @Override
@@ -184,13 +184,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put("layout/mine_activity_feed_0", R$layout.mine_activity_feed);
-      sKeys.put("layout/mine_activity_feed_detail_0", R$layout.mine_activity_feed_detail);
-      sKeys.put("layout/mine_activity_privacy_0", R$layout.mine_activity_privacy);
-      sKeys.put("layout/mine_activity_zx_0", R$layout.mine_activity_zx);
-      sKeys.put("layout/mine_fragment_mine_0", R$layout.mine_fragment_mine);
-      sKeys.put("layout/mine_item_company_contact_0", R$layout.mine_item_company_contact);
-      sKeys.put("layout/mine_item_feed_list_0", R$layout.mine_item_feed_list);
+      sKeys.put("layout/mine_activity_feed_0", R.layout.mine_activity_feed);
+      sKeys.put("layout/mine_activity_feed_detail_0", R.layout.mine_activity_feed_detail);
+      sKeys.put("layout/mine_activity_privacy_0", R.layout.mine_activity_privacy);
+      sKeys.put("layout/mine_activity_zx_0", R.layout.mine_activity_zx);
+      sKeys.put("layout/mine_fragment_mine_0", R.layout.mine_fragment_mine);
+      sKeys.put("layout/mine_item_company_contact_0", R.layout.mine_item_company_contact);
+      sKeys.put("layout/mine_item_feed_list_0", R.layout.mine_item_feed_list);
     }
   }
 }

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickCallback;
-import variables.BindingVariables;
+import com.dorsabex.common.generated.callback.OnClickListener;
+import com.dorsabex.common.BR;
 
-public class MineActivityFeedBindingImpl extends MineActivityFeedBinding implements ClickCallback.ClickCallbackListener {
+public class MineActivityFeedBindingImpl extends MineActivityFeedBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,8 +88,8 @@ public class MineActivityFeedBindingImpl extends MineActivityFeedBinding impleme
         setContainedBinding(this.topHeader);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Marks everything dirty so the first pass binds every view.
         invalidateAll();
     }
@@ -128,10 +128,10 @@ public class MineActivityFeedBindingImpl extends MineActivityFeedBinding impleme
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller knows the variable was
         // not applied.
-        if (BindingVariables.lis == variableId) {
+        if (BR.lis == variableId) {
             setLis((android.view.View.OnClickListener) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.vm == variableId) {
             setViewModel((com.dorsabex.mine.ui.viewmodel.FeedBackVm) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class MineActivityFeedBindingImpl extends MineActivityFeedBinding impleme
             // a new listener works without rebinding any view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.lis);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.dorsabex.mine.ui.viewmodel.FeedBackVm ViewModel) {
@@ -158,7 +158,7 @@ public class MineActivityFeedBindingImpl extends MineActivityFeedBinding impleme
             // opinion.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -184,9 +184,9 @@ public class MineActivityFeedBindingImpl extends MineActivityFeedBinding impleme
         return false;
     }
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
-        // Only a change reported as BindingVariables.all marks the header dirty. Other field ids
+        // Only a change reported as BR._all marks the header dirty. Other field ids
         // return false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +195,7 @@ public class MineActivityFeedBindingImpl extends MineActivityFeedBinding impleme
         return false;
     }
     public final boolean onChangeViewModelOpinion(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOpinion, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -204,7 +204,7 @@ public class MineActivityFeedBindingImpl extends MineActivityFeedBinding impleme
         return false;
     }
     public final boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import variables.BindingVariables;
+import com.dorsabex.common.BR;
 
 /**
  * Detail screen binding with no variables. It only wires the included header and the views found
@@ -112,9 +112,9 @@ public class MineActivityFeedDetailBindingImpl extends MineActivityFeedDetailBin
         return false;
     }
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
-        // Only a change reported as BindingVariables.all marks the header dirty. Other field ids
+        // Only a change reported as BR._all marks the header dirty. Other field ids
         // return false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.ClickCallback;
-import variables.BindingVariables;
+import com.dorsabex.common.generated.callback.OnClickListener;
+import com.dorsabex.common.BR;
 
-public class MineActivityPrivacyBindingImpl extends MineActivityPrivacyBinding implements ClickCallback.ClickCallbackListener {
+public class MineActivityPrivacyBindingImpl extends MineActivityPrivacyBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,8 +51,8 @@ public class MineActivityPrivacyBindingImpl extends MineActivityPrivacyBinding i
         this.agreementText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new ClickCallback(this, 2);
-        mCallback4 = new ClickCallback(this, 1);
+        mCallback3 = new OnClickListener(this, 2);
+        mCallback4 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class MineActivityPrivacyBindingImpl extends MineActivityPrivacyBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.lis == variableId) {
+        if (BR.lis == variableId) {
             setLis((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class MineActivityPrivacyBindingImpl extends MineActivityPrivacyBinding i
             // new listener takes effect without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.lis);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
 
@@ -119,8 +119,8 @@ public class MineActivityPrivacyBindingImpl extends MineActivityPrivacyBinding i
         return false;
     }
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
-        // Only a change reported as BindingVariables.all marks the header dirty.
-        if (fieldId == BindingVariables.all) {
+        // Only a change reported as BR._all marks the header dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

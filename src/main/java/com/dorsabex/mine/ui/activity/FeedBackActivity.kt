@@ -31,13 +31,13 @@ class FeedBackActivity : BaseActivity<MineActivityFeedBinding>(), View.OnClickLi
 
     private lateinit var mPictureAdapter: PublishImgAdapter
 
-    private var mPhoneAdapter: SimpleAdapter? = null
+    private var mPhoneAdapter: SimpleAdapter<QueryPhoneEntity>? = null
 
     override fun getLayoutId(): Int = R.layout.mine_activity_feed
 
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding,binding.toolBar,"意见反馈",this,vm,this)
+        ToolBarHelper.bindToolBar(binding,binding.topHeader,"意见反馈",this,vm,this)
 
         initImgRecycleView()
 
@@ -64,7 +64,7 @@ class FeedBackActivity : BaseActivity<MineActivityFeedBinding>(), View.OnClickLi
 
     private fun initPhoneRecycler() {
         mPhoneAdapter = SimpleAdapter(R.layout.mine_item_company_contact, object :
-            Handler<QueryPhoneEntity>() {
+            Handler<QueryPhoneEntity> {
             override fun onClick(view: View, info: QueryPhoneEntity) {
                 AndroidUtils.callPhone(this@FeedBackActivity, info.itemValue)
             }

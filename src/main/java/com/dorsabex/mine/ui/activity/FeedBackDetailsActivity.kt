@@ -19,7 +19,7 @@ class FeedBackDetailsActivity : BaseActivity<MineActivityFeedDetailBinding>() {
     override fun getLayoutId(): Int = R.layout.mine_activity_feed_detail
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "反馈详情", this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "反馈详情", this)
 
 
         // A missing extra gives null, and the layout defaults stay in place. An extra of another

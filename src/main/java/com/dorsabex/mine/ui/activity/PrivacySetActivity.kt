@@ -14,7 +14,7 @@ class PrivacySetActivity : BaseActivity<MineActivityPrivacyBinding>(), View.OnCl
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, tvHeader = "隐私设置", act = this, vm = null, listener = this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, tvHeader = "隐私设置", act = this, vm = null, listener = this)
     }
 
     /**

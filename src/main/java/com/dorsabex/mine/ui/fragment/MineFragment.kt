@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.dorsabex.common.base.BaseFragment
 import com.dorsabex.common_pro.config.GlobalData
 import com.dorsabex.common_pro.event.HomeEvent

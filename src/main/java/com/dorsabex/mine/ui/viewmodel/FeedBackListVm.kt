@@ -7,7 +7,7 @@ import com.dorsabex.mine.bean.FeedBackEntity
 import com.dorsabex.mine.http.MineApi
 
 class FeedBackListVm : BasePagerVm<FeedBackEntity>() {
-    override suspend fun getMyApi(): BaseResp<PagerResp<FeedBackEntity>> {
+    override suspend fun getMyApi(): BaseResp<PagerResp<FeedBackEntity>>? {
         return MineApi.api.getFeedBackList(pageNum, pageSize)
     }
 

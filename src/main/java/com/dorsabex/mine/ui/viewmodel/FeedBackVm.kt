@@ -8,6 +8,7 @@ import com.dorsabex.common.utils.toast
 import com.dorsabex.common_pro.http.ApiManager
 import com.dorsabex.common_pro.http.api.ComApi
 import com.dorsabex.common_pro.http.other.retrofit
+import com.dorsabex.common_pro.http.resp.BaseResp
 import com.dorsabex.mine.http.MineApi
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -28,7 +29,7 @@ class FeedBackVm : BaseViewModel() {
         )
         val body = ApiManager.getJsonBody(params)
         retrofit(viewModelScope) {
-            api { MineApi.api.feedBackCreate(body) }
+            api { MineApi.api.feedBackCreate(body) ?: BaseResp() }
             onSuccess {
                 it.message.toast()
                 hideLoading()

@@ -8,6 +8,7 @@ import com.dorsabex.common.utils.AndroidUtils
 import com.dorsabex.common.utils.CacheUtils
 import com.dorsabex.common.utils.toast
 import com.dorsabex.common_pro.http.other.retrofit
+import com.dorsabex.common_pro.http.resp.BaseResp
 import com.dorsabex.mine.http.MineApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ class MineVm : BaseViewModel() {
      */
     fun logOut() {
         retrofit(viewModelScope) {
-            api { MineApi.api.logOut() }
+            api { MineApi.api.logOut() ?: BaseResp() }
             onSuccess {
                 sendEvent("logOut")
                 toast(it.message)
@@ -60,7 +61,7 @@ class MineVm : BaseViewModel() {
      */
     fun zxAccount() {
         retrofit(viewModelScope) {
-            api { MineApi.api.userDisable() }
+            api { MineApi.api.userDisable() ?: BaseResp() }
             onSuccess {
                 sendEvent("zx")
                 toast(it.message)

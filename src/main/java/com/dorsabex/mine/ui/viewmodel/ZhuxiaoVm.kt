@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dorsabex.common.base.BaseViewModel
 import com.dorsabex.common.utils.toast
 import com.dorsabex.common_pro.http.other.retrofit
+import com.dorsabex.common_pro.http.resp.BaseResp
 import com.dorsabex.mine.http.MineApi
 
 class ZhuxiaoVm : BaseViewModel() {
@@ -15,7 +16,7 @@ class ZhuxiaoVm : BaseViewModel() {
         // loading indicator stays up.
         showLoading()
         retrofit(viewModelScope) {
-            api { MineApi.api.userDisable() }
+            api { MineApi.api.userDisable() ?: BaseResp() }
             onSuccess {
                 hideLoading()
                 sendEvent("zx")
