@@ -118,6 +118,7 @@ class MineJobsTest {
         val home = mineTab()
         val feed = Ui.tap(home, R.id.tv_my_yjfk)
         assertTrue(feed is FeedBackActivity)
+        assertTrue(AppHost.texts(feed).containsAll(listOf("意见反馈", "客服热线：07350000001", "失物招领：07350000002")))
         feed.requireViewById<RatingBar>(R.id.rating_bar).rating = 3f
         Ui.tap(feed, R.id.twoRadioButton)
         Ui.type(feed, R.id.meEditText, "车上空调太冷")
