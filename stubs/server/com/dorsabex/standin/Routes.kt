@@ -14,6 +14,7 @@ object Routes {
         sms()
         login()
         faceOcr()
+        mine()
     }
 
     /** one page of a list, pages counted from 1 */
