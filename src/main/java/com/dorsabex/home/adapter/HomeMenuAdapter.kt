@@ -10,20 +10,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b4.c_2
-
 import com.dorsabex.common.adapter.Handler
 import com.dorsabex.common.adapter.SimpleAdapter
+import org.greenrobot.eventbus.EventBus
 import com.dorsabex.common_pro.event.HomeEvent
 import com.dorsabex.home.R
 import com.dorsabex.home.bean.HomeMenuEntity
 import com.dorsabex.home.databinding.HomeItemMenuContainerBinding
 import com.dorsabex.home.ui.activity.BusNewsActivity
-import com.dorsabex.home.ui.activity.CardAuditHomeActivity
-import com.dorsabex.home.ui.activity.LossHomeActivity
 import com.dorsabex.home.ui.activity.LostFoundActivity
-import com.dorsabex.home.ui.activity.OnlineCardActivity
-import com.dorsabex.home.ui.activity.RecCardHomeActivity
 
 /**
  * Each row holds one group of menu entries, and each group is laid out in its own nested grid.
@@ -38,7 +33,7 @@ class HomeMenuAdapter(private val act: Activity) : RecyclerView.Adapter<HomeMenu
             notifyDataSetChanged()
         }
 
-    private val mHandler = object : Handler<HomeMenuEntity>() {
+    private val mHandler = object : Handler<HomeMenuEntity> {
         override fun onClick(view: View, info: HomeMenuEntity) {
             when (info.type) {
                 0 -> {
@@ -48,22 +43,22 @@ class HomeMenuAdapter(private val act: Activity) : RecyclerView.Adapter<HomeMenu
                 }
                 1 -> {
                     // A type 1 entry whose identification matches none of these cases does nothing
-                    // on click.
+                    // on click. Screens not in the build yet are named by their class name.
                     when (info.identification) {
                         "gsbb" -> {//挂失解挂
-                            act.startActivity(Intent(act, LossHomeActivity::class.java))
+                            act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.LossHomeActivity"))
                         }
                         "kpns" -> {//卡片补录
-                            act.startActivity(Intent(act, CardAuditHomeActivity::class.java))
+                            act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.CardAuditHomeActivity"))
                         }
                         "swzl" -> {//失物招领
                             act.startActivity(Intent(act, LostFoundActivity::class.java))
                         }
                         "gjkcz" -> {//公交卡
-                            act.startActivity(Intent(act, RecCardHomeActivity::class.java))
+                            act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.RecCardHomeActivity"))
                         }
                         "xsbk" -> {//线上补卡
-                            act.startActivity(Intent(act, OnlineCardActivity::class.java))
+                            act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.OnlineCardActivity"))
                         }
                         "gjzx", "jdpz", "mspz" -> {//公交资讯
                             // These three identifications share one screen, which gets the
@@ -71,9 +66,9 @@ class HomeMenuAdapter(private val act: Activity) : RecyclerView.Adapter<HomeMenu
                             act.startActivity(Intent(act, BusNewsActivity::class.java).putExtra("type", info.identification).putExtra("title", info.name))
                         }
                         "ygj" -> {
-                            // This entry posts HomeEvent.TO_CLOUD through c_2 instead of starting
-                            // an activity here.
-                            c_2.c().k(HomeEvent.TO_CLOUD)
+                            // This entry posts HomeEvent.TO_CLOUD on the event bus instead of
+                            // starting an activity here.
+                            EventBus.getDefault().post(HomeEvent.TO_CLOUD)
                         }
                     }
                 }
@@ -123,7 +118,7 @@ class HomeMenuAdapter(private val act: Activity) : RecyclerView.Adapter<HomeMenu
             // Holders are recycled, so the nested adapter and layout manager are created only on a
             // holder's first bind. Later binds reuse them and just submit the new group.
             val adapter = if (binding.recyclerView.adapter == null) {
-                SimpleAdapter(R.layout.home_adapter_grid_item, handler).also {
+                SimpleAdapter<HomeMenuEntity>(R.layout.home_adapter_grid_item, handler).also {
                     // The grid has four columns. For example, six entries fill one row of four and
                     // a second row of two.
                     val manager = GridLayoutManager(act, 4)
@@ -133,7 +128,7 @@ class HomeMenuAdapter(private val act: Activity) : RecyclerView.Adapter<HomeMenu
             } else {
                 // This cast holds because the branch above is the only place that sets this
                 // RecyclerView's adapter.
-                binding.recyclerView.adapter as SimpleAdapter
+                binding.recyclerView.adapter as SimpleAdapter<HomeMenuEntity>
             }
             adapter.submitList(beans)
         }

@@ -3,7 +3,7 @@ package com.dorsabex.home.bean
 import com.dorsabex.common.R
 import com.dorsabex.common.adapter.item.BaseItem
 import com.dorsabex.common.base.BaseApplication
-import com.dorsabex.common.utils.c_2
+import com.dorsabex.common.utils.IdNoFormatter
 import java.io.Serializable
 
 /**
@@ -86,7 +86,7 @@ class LossRecordEntity constructor(override var hasChanged: Boolean = false) : B
      * 脱敏身份证号
      */
     fun idCardTk(): String? {
-        return c_2.a(idCardNo)
+        return IdNoFormatter.format(idCardNo)
     }
 
     fun showFeedBack(): Boolean {

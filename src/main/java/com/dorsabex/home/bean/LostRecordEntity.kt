@@ -71,7 +71,7 @@ class LostRecordEntity constructor(override var hasChanged: Boolean = false) : B
       if (field == null && !scenePhoto.isNullOrEmpty()) {
         val s = scenePhoto!!
         try {
-          field = ApiManager.mGson.j(
+          field = ApiManager.mGson.fromJson(
             s,
             ParameterizedTypeImpl(String::class.java)
           ) as List<String>?

@@ -3,7 +3,7 @@ package com.dorsabex.home.bean
 import com.dorsabex.common.R
 import com.dorsabex.common.adapter.item.BaseItem
 import com.dorsabex.common.base.BaseApplication
-import com.dorsabex.common.utils.c_2
+import com.dorsabex.common.utils.IdNoFormatter
 
 class OnlineRecordEntity(
     override var hasChanged: Boolean = false
@@ -41,7 +41,7 @@ class OnlineRecordEntity(
         private set
 
     //身份证脱敏
-    fun idCardTk() = c_2.a(idCardNo)
+    fun idCardTk() = IdNoFormatter.format(idCardNo)
 
     var idCardNo: String? = null
         private set
@@ -61,7 +61,7 @@ class OnlineRecordEntity(
             else -> R.color.common_red
         }
         // Needs the application instance initialised; Context.getColor(int) requires API 23.
-        return BaseApplication.getInstance().getColor(resId)
+        return BaseApplication.instance.getColor(resId)
     }
 
     fun getStatusStr(): String {

@@ -61,7 +61,7 @@ class RecNfcRecordEntity(
             else -> R.color.common_red
         }
         // Needs the application instance initialised; Context.getColor(int) requires API 23.
-        return BaseApplication.getInstance().getColor(resId)
+        return BaseApplication.instance.getColor(resId)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.dorsabex.home.bean
 import com.dorsabex.common.R
 import com.dorsabex.common.adapter.item.BaseItem
 import com.dorsabex.common.base.BaseApplication
-import com.dorsabex.common.utils.c_2
+import com.dorsabex.common.utils.IdNoFormatter
 import java.io.Serializable
 
 class ReplaceRecordEntity(
@@ -79,7 +79,7 @@ class ReplaceRecordEntity(
             else -> R.color.common_red
         }
         // Needs the application instance initialised; Context.getColor(int) requires API 23.
-        return BaseApplication.getInstance().getColor(resId)
+        return BaseApplication.instance.getColor(resId)
     }
 
     fun getStatusStr(): String {
@@ -97,6 +97,6 @@ class ReplaceRecordEntity(
     var reportLossOfStatus: Int = 0
 
     //身份证脱敏
-    fun idCardTk() = c_2.a(idCardNo)
+    fun idCardTk() = IdNoFormatter.format(idCardNo)
 
 }

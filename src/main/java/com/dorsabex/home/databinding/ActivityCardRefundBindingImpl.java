@@ -7,11 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
-import com.dorsabex.common.R$layout;
 import com.dorsabex.common_pro.bean.DictEntity;
-import com.dorsabex.home.R$id;
+import com.dorsabex.home.R;
 import com.dorsabex.home.ui.viewmodel.CardRefundVm;
 
 /**
@@ -32,13 +31,13 @@ public class ActivityCardRefundBindingImpl extends ActivityCardRefundBinding {
         sIncludes.setIncludes(0, 
             new String[] {"top_header_new", "layout_loading"},
             new int[] {6, 7},
-            new int[] {R$layout.top_header_new,
-                com.dorsabex.common_pro.R$layout.layout_loading});
+            new int[] {com.dorsabex.common.R.layout.top_header_new,
+                com.dorsabex.common_pro.R.layout.layout_loading});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_label1, 8);
-        sViewsWithIds.put(R$id.tv_order_status, 9);
-        sViewsWithIds.put(R$id.tv_remark_label, 10);
-        sViewsWithIds.put(R$id.mb_submit, 11);
+        sViewsWithIds.put(R.id.tv_label1, 8);
+        sViewsWithIds.put(R.id.tv_order_status, 9);
+        sViewsWithIds.put(R.id.tv_remark_label, 10);
+        sViewsWithIds.put(R.id.mb_submit, 11);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -115,7 +114,7 @@ public class ActivityCardRefundBindingImpl extends ActivityCardRefundBinding {
         boolean variableSet = true;
         // Only the vm variable is known here. Any other id returns false, so the caller can tell
         // it was not applied.
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dorsabex.home.ui.viewmodel.CardRefundVm) variable);
         }
         else {
@@ -132,7 +131,7 @@ public class ActivityCardRefundBindingImpl extends ActivityCardRefundBinding {
             // fields be fetched and registered again.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -168,7 +167,7 @@ public class ActivityCardRefundBindingImpl extends ActivityCardRefundBinding {
     public final boolean onChangeRefundDict(androidx.lifecycle.MutableLiveData<com.dorsabex.common_pro.bean.DictEntity> RefundDict, int fieldId) {
         // Only a whole-object change (_all) marks a field dirty. Any other field id is ignored and
         // returns false; the handlers below follow the same rule.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +176,7 @@ public class ActivityCardRefundBindingImpl extends ActivityCardRefundBinding {
         return false;
     }
     public final boolean onChangeRefundJe(androidx.lifecycle.MutableLiveData<java.lang.String> RefundJe, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +185,7 @@ public class ActivityCardRefundBindingImpl extends ActivityCardRefundBinding {
         return false;
     }
     public final boolean onChangeOrderId(androidx.lifecycle.MutableLiveData<java.lang.String> OrderId, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -195,7 +194,7 @@ public class ActivityCardRefundBindingImpl extends ActivityCardRefundBinding {
         return false;
     }
     public final boolean onChangeBinding(com.dorsabex.common.databinding.TopHeaderNewBinding Binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x8. This bit only makes hasPendingBindings
                     // report true, while the header itself is executed on every pass.
@@ -206,7 +205,7 @@ public class ActivityCardRefundBindingImpl extends ActivityCardRefundBinding {
         return false;
     }
     public final boolean onChangeRemark(androidx.lifecycle.MutableLiveData<java.lang.String> Remark, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -215,7 +214,7 @@ public class ActivityCardRefundBindingImpl extends ActivityCardRefundBinding {
         return false;
     }
     public final boolean onChangeRealMoney(androidx.lifecycle.MutableLiveData<java.lang.String> RealMoney, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -224,7 +223,7 @@ public class ActivityCardRefundBindingImpl extends ActivityCardRefundBinding {
         return false;
     }
     public final boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Loading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

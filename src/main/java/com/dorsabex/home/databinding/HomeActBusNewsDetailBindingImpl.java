@@ -5,10 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
-import com.dorsabex.common.R$layout;
-import com.dorsabex.home.R$id;
+import com.dorsabex.home.R;
 
 /**
  * Binds the news detail screen. Only the header include is observed; the title and web view are
@@ -27,10 +26,10 @@ public class HomeActBusNewsDetailBindingImpl extends HomeActBusNewsDetailBinding
         sIncludes.setIncludes(0, 
             new String[] {"top_header_new"},
             new int[] {1},
-            new int[] {R$layout.top_header_new});
+            new int[] {com.dorsabex.common.R.layout.top_header_new});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.tv_title, 2);
-        sViewsWithIds.put(R$id.webView, 3);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.webView, 3);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -98,7 +97,7 @@ public class HomeActBusNewsDetailBindingImpl extends HomeActBusNewsDetailBinding
     }
     public final boolean onChangeHeader(com.dorsabex.common.databinding.TopHeaderNewBinding Header, int fieldId) {
         // Only a whole-object change (_all) marks the header dirty.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,9 +11,9 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
-import callback.ClickListener;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 import com.dorsabex.common_pro.databinding.LayoutLoadingBinding;
 import com.dorsabex.home.R;
@@ -22,7 +22,7 @@ import com.dorsabex.home.R;
  * Binds the card audit screen to a CardAuditVm and a shared click listener. Dirty bits are listed
  * in the flag mapping at the end of the class.
  */
-public class HomeActCardAuditBindingImpl extends HomeActCardAuditBinding implements ClickListener.ClickHandler {
+public class HomeActCardAuditBindingImpl extends HomeActCardAuditBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -191,12 +191,12 @@ public class HomeActCardAuditBindingImpl extends HomeActCardAuditBinding impleme
     // The ids 1 to 6 must match the cases in _internalCallbackOnClick.
     setRootTag(root);
     // listeners
-    mCallback6 = new ClickListener(this, 6);
-    mCallback4 = new ClickListener(this, 4);
-    mCallback2 = new ClickListener(this, 2);
-    mCallback5 = new ClickListener(this, 5);
-    mCallback3 = new ClickListener(this, 3);
-    mCallback1 = new ClickListener(this, 1);
+    mCallback6 = new OnClickListener(this, 6);
+    mCallback4 = new OnClickListener(this, 4);
+    mCallback2 = new OnClickListener(this, 2);
+    mCallback5 = new OnClickListener(this, 5);
+    mCallback3 = new OnClickListener(this, 3);
+    mCallback1 = new OnClickListener(this, 1);
     // Runs last, so the first pass sees the callbacks and the included bindings already in place.
     invalidateAll();
   }
@@ -236,10 +236,10 @@ public class HomeActCardAuditBindingImpl extends HomeActCardAuditBinding impleme
     boolean variableSet = true;
       // Returns false for any other id, so the caller can tell the variable does not belong to
       // this layout.
-      if (BindingIds.vm == variableId) {
+      if (BR.vm == variableId) {
         setVm((com.dorsabex.home.ui.viewmodel.CardAuditVm) variable);
       }
-      else if (BindingIds.lis == variableId) {
+      else if (BR.lis == variableId) {
         setLis((android.view.View.OnClickListener) variable);
       }
       else {
@@ -255,7 +255,7 @@ public class HomeActCardAuditBindingImpl extends HomeActCardAuditBinding impleme
         // and moves their observers to the new objects.
         mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BindingIds.vm);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   @Override
@@ -266,7 +266,7 @@ public class HomeActCardAuditBindingImpl extends HomeActCardAuditBinding impleme
         // happens, so a new listener takes effect without any rebinding.
         mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(BindingIds.lis);
+    notifyPropertyChanged(BR.lis);
     super.requestRebind();
   }
   @Override
@@ -300,7 +300,7 @@ public class HomeActCardAuditBindingImpl extends HomeActCardAuditBinding impleme
       ) {
     // Only a whole-object change counts. Any other field id leaves the flags alone and returns
     // false.
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -310,7 +310,7 @@ public class HomeActCardAuditBindingImpl extends HomeActCardAuditBinding impleme
   }
   public final boolean onChangeVmIdCardNo(androidx.lifecycle.MutableLiveData<java.lang.String> vmIdCardNo, int fieldId
       ) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -320,7 +320,7 @@ public class HomeActCardAuditBindingImpl extends HomeActCardAuditBinding impleme
   }
   public final boolean onChangeVmCardText(androidx.lifecycle.MutableLiveData<java.lang.String> vmCardText, int fieldId
       ) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -330,7 +330,7 @@ public class HomeActCardAuditBindingImpl extends HomeActCardAuditBinding impleme
   }
   public final boolean onChangeVmName(androidx.lifecycle.MutableLiveData<java.lang.String> vmName, int fieldId
       ) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -340,7 +340,7 @@ public class HomeActCardAuditBindingImpl extends HomeActCardAuditBinding impleme
   }
   public final boolean onChangeVmFaceFile(androidx.lifecycle.MutableLiveData<java.io.File> vmFaceFile, int fieldId
       ) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -350,7 +350,7 @@ public class HomeActCardAuditBindingImpl extends HomeActCardAuditBinding impleme
   }
   public final boolean onChangeVmLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmLoading, int fieldId
       ) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
-import callback.ClickListener;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 import com.dorsabex.common_pro.databinding.LayoutLoadingBinding;
 import com.dorsabex.home.R;
@@ -20,7 +20,7 @@ import com.dorsabex.home.R;
  * Binds the card audit home screen. Only the back button click and the loading overlay depend on
  * bound variables.
  */
-public class HomeActCardAuditHomeBindingImpl extends HomeActCardAuditHomeBinding implements ClickListener.ClickHandler {
+public class HomeActCardAuditHomeBindingImpl extends HomeActCardAuditHomeBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -70,7 +70,7 @@ public class HomeActCardAuditHomeBindingImpl extends HomeActCardAuditHomeBinding
     setContainedBinding(this.topHeader);
     setRootTag(root);
     // listeners
-    mCallback7 = new ClickListener(this, 1);
+    mCallback7 = new OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -105,10 +105,10 @@ public class HomeActCardAuditHomeBindingImpl extends HomeActCardAuditHomeBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (BindingIds.vm == variableId) {
+      if (BR.vm == variableId) {
         setVm((com.dorsabex.common.base.BaseViewModel) variable);
       }
-      else if (BindingIds.lis == variableId) {
+      else if (BR.lis == variableId) {
         setLis((android.view.View.OnClickListener) variable);
       }
       else {
@@ -123,7 +123,7 @@ public class HomeActCardAuditHomeBindingImpl extends HomeActCardAuditHomeBinding
         // Flag 2 re-reads loading from the new vm and moves the slot 1 observer to it.
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.vm);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   @Override
@@ -133,7 +133,7 @@ public class HomeActCardAuditHomeBindingImpl extends HomeActCardAuditHomeBinding
         // No mask tests 0x8. The click callback reads lis when the click happens.
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.lis);
+    notifyPropertyChanged(BR.lis);
     super.requestRebind();
   }
   @Override
@@ -155,7 +155,7 @@ public class HomeActCardAuditHomeBindingImpl extends HomeActCardAuditHomeBinding
   }
   public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId
       ) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -165,7 +165,7 @@ public class HomeActCardAuditHomeBindingImpl extends HomeActCardAuditHomeBinding
   }
   public final boolean onChangeVmLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmLoading, int fieldId
       ) {
-    if (fieldId == BindingIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

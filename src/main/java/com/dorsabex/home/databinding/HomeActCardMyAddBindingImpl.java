@@ -11,8 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingIds;
-import callback.ClickListener;
+import com.dorsabex.common.BR;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 import com.dorsabex.home.R;
 import com.dorsabex.home.ui.viewmodel.RecCardMyAddVm;
@@ -21,7 +21,7 @@ import com.dorsabex.home.ui.viewmodel.RecCardMyAddVm;
  * Binding for the add-card screen. Dirty bits: 0x1 cardNumber, 0x2 topHeader, 0x4 cardInfo, 0x8
  * loading, 0x10 viewModel, 0x20 lis, 0x40 full rebind.
  */
-public class HomeActCardMyAddBindingImpl extends HomeActCardMyAddBinding implements ClickListener.ClickHandler {
+public class HomeActCardMyAddBindingImpl extends HomeActCardMyAddBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -133,8 +133,8 @@ public class HomeActCardMyAddBindingImpl extends HomeActCardMyAddBinding impleme
         setRootTag(root);
         // Ids 1 and 2 route clicks back into onClick. 1 is tvSearch and 2 is btnConfirm, as set in
         // executeBindings.
-        mCallback1 = new ClickListener(this, 1);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Overwrites the initial -1 with 0x40 and schedules the first full pass.
         invalidateAll();
     }
@@ -157,7 +157,7 @@ public class HomeActCardMyAddBindingImpl extends HomeActCardMyAddBinding impleme
     }
 
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -167,7 +167,7 @@ public class HomeActCardMyAddBindingImpl extends HomeActCardMyAddBinding impleme
     }
 
     public final boolean onChangeCardInfo(MutableLiveData<com.dorsabex.home.bean.CardMyEntity> cardInfo, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -177,7 +177,7 @@ public class HomeActCardMyAddBindingImpl extends HomeActCardMyAddBinding impleme
     }
 
     public final boolean onChangeCardNumber(MutableLiveData<String> cardNumber, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class HomeActCardMyAddBindingImpl extends HomeActCardMyAddBinding impleme
     }
 
     public final boolean onChangeLoading(MutableLiveData<Boolean> loading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -368,7 +368,7 @@ public class HomeActCardMyAddBindingImpl extends HomeActCardMyAddBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -378,16 +378,16 @@ public class HomeActCardMyAddBindingImpl extends HomeActCardMyAddBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.lis);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object varibale) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.dorsabex.home.ui.viewmodel.RecCardMyAddVm) varibale);
-        } else if (BindingIds.lis == variableId) {
+        } else if (BR.lis == variableId) {
             setLis((android.view.View.OnClickListener) varibale);
         } else {
             variableSet = false;
@@ -400,7 +400,7 @@ public class HomeActCardMyAddBindingImpl extends HomeActCardMyAddBinding impleme
      * by the view. A null listener makes clicks do nothing.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

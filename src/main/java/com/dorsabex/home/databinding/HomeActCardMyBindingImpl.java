@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
 import com.dorsabex.home.R;
 import com.dorsabex.home.ui.viewmodel.RecCardMyVm;
@@ -78,7 +78,7 @@ public class HomeActCardMyBindingImpl extends HomeActCardMyBinding {
     }
 
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -88,7 +88,7 @@ public class HomeActCardMyBindingImpl extends HomeActCardMyBinding {
     }
 
     public final boolean onChangeLoading(MutableLiveData<Boolean> loading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -173,7 +173,7 @@ public class HomeActCardMyBindingImpl extends HomeActCardMyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -181,7 +181,7 @@ public class HomeActCardMyBindingImpl extends HomeActCardMyBinding {
     public boolean setVariable(int variableId, @Nullable Object varibale) {
         // Only viewModel is accepted. Any other id returns false.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.dorsabex.home.ui.viewmodel.RecCardMyVm) varibale);
         } else {
             variableSet = false;

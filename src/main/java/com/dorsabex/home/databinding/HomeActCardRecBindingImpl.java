@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
-import callback.ClickListener;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 /**
  * Binds the card screen to a RecCardVm and one click listener. Two text fields are two-way bound,
  * and three clickable views all forward to that one listener.
  */
-public class HomeActCardRecBindingImpl extends HomeActCardRecBinding implements ClickListener.ClickHandler {
+public class HomeActCardRecBindingImpl extends HomeActCardRecBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -120,9 +120,9 @@ public class HomeActCardRecBindingImpl extends HomeActCardRecBinding implements 
         this.tvCard.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new ClickListener(this, 3);
-        mCallback7 = new ClickListener(this, 1);
-        mCallback8 = new ClickListener(this, 2);
+        mCallback9 = new OnClickListener(this, 3);
+        mCallback7 = new OnClickListener(this, 1);
+        mCallback8 = new OnClickListener(this, 2);
         // Replaces the all-ones start value of mDirtyFlags with 0x40 and schedules the first pass.
         invalidateAll();
     }
@@ -164,10 +164,10 @@ public class HomeActCardRecBindingImpl extends HomeActCardRecBinding implements 
         boolean variableSet = true;
         // Returns false for any id this layout does not declare, so the caller can tell the
         // variable was not applied.
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dorsabex.home.ui.viewmodel.RecCardVm) variable);
         }
-        else if (BindingIds.listener == variableId) {
+        else if (BR.lis == variableId) {
             setLis((android.view.View.OnClickListener) variable);
         }
         else {
@@ -186,11 +186,11 @@ public class HomeActCardRecBindingImpl extends HomeActCardRecBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
-     * Flag 0x20 is in no mask in executeBindings. mLis is read at click time in handleClick, so no
+     * Flag 0x20 is in no mask in executeBindings. mLis is read at click time in _internalCallbackOnClick, so no
      * view needs updating.
      */
     @Override
@@ -199,7 +199,7 @@ public class HomeActCardRecBindingImpl extends HomeActCardRecBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
 
@@ -231,7 +231,7 @@ public class HomeActCardRecBindingImpl extends HomeActCardRecBinding implements 
     }
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
         // Only whole-object changes mark the header dirty; other field ids are ignored.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -240,7 +240,7 @@ public class HomeActCardRecBindingImpl extends HomeActCardRecBinding implements 
         return false;
     }
     public final boolean onChangeVmIdCardNo(androidx.lifecycle.MutableLiveData<java.lang.String> VmIdCardNo, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -249,7 +249,7 @@ public class HomeActCardRecBindingImpl extends HomeActCardRecBinding implements 
         return false;
     }
     public final boolean onChangeVmCardText(androidx.lifecycle.MutableLiveData<java.lang.String> VmCardText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -258,7 +258,7 @@ public class HomeActCardRecBindingImpl extends HomeActCardRecBinding implements 
         return false;
     }
     public final boolean onChangeVmLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmLoading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -366,7 +366,7 @@ public class HomeActCardRecBindingImpl extends HomeActCardRecBinding implements 
     }
     // callback impls
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // All three ids forward to the same mLis, read at click time. When mLis is null, the click
         // does nothing.
         switch(callbackId) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
 /**
  * Card tab screen binding with no variables or expressions; it only drives the included header.
@@ -94,7 +94,7 @@ public class HomeActCardRecMainBindingImpl extends HomeActCardRecMainBinding {
         return false;
     }
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
-import callback.ClickListener;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 /**
  * Binds the record screen to a RecCardRecordVm: a loading overlay, a month label that shows a hint
  * when no day is set, and a clear button.
  */
-public class HomeActCardRecRecordBindingImpl extends HomeActCardRecRecordBinding implements ClickListener.ClickHandler {
+public class HomeActCardRecRecordBindingImpl extends HomeActCardRecRecordBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -65,7 +65,7 @@ public class HomeActCardRecRecordBindingImpl extends HomeActCardRecRecordBinding
         this.monthText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -100,7 +100,7 @@ public class HomeActCardRecRecordBindingImpl extends HomeActCardRecRecordBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dorsabex.home.ui.viewmodel.RecCardRecordVm) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class HomeActCardRecRecordBindingImpl extends HomeActCardRecRecordBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -142,7 +142,7 @@ public class HomeActCardRecRecordBindingImpl extends HomeActCardRecRecordBinding
         return false;
     }
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +151,7 @@ public class HomeActCardRecRecordBindingImpl extends HomeActCardRecRecordBinding
         return false;
     }
     public final boolean onChangeVmLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmLoading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class HomeActCardRecRecordBindingImpl extends HomeActCardRecRecordBinding
         return false;
     }
     public final boolean onChangeVmDay(androidx.lifecycle.MutableLiveData<java.lang.String> VmDay, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -264,7 +264,7 @@ public class HomeActCardRecRecordBindingImpl extends HomeActCardRecRecordBinding
     }
     // callback impls
     @Override
-    public final void handleClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // Reads mVm at click time and calls clearYear on it. Nothing happens when vm is null.
         switch(callbackId) {
             case 1: {

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
-import callback.ClickListener;
+import com.dorsabex.common.BR;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 /**
  * Binds the loss form to a LossVm and one shared click listener. Pending work is tracked as bits
  * in mDirtyFlags; the flag map at the end of the class names each bit.
  */
-public class HomeActLossBindingImpl extends HomeActLossBinding implements ClickListener.ClickHandler {
+public class HomeActLossBindingImpl extends HomeActLossBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,10 +93,10 @@ public class HomeActLossBindingImpl extends HomeActLossBinding implements ClickL
         this.editName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback3 = new ClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
         // Schedules the first bind. Every field mask in executeBindings includes the 0x100 bit, so
         // this pass reads all view model fields and attaches the listeners.
         invalidateAll();
@@ -136,10 +136,10 @@ public class HomeActLossBindingImpl extends HomeActLossBinding implements ClickL
         // Unknown variable ids return false so the caller can tell that this layout has no such
         // variable.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.dorsabex.home.ui.viewmodel.LossVm) variable);
         }
-        else if (BindingIds.lis == variableId) {
+        else if (BR.lis == variableId) {
             setLis((android.view.View.OnClickListener) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class HomeActLossBindingImpl extends HomeActLossBinding implements ClickL
             // re-registers all five LiveData fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -166,7 +166,7 @@ public class HomeActLossBindingImpl extends HomeActLossBinding implements ClickL
             // read mLis at the moment they happen.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.lis);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class HomeActLossBindingImpl extends HomeActLossBinding implements ClickL
     public final boolean onChangeViewModelCheck(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelCheck, int fieldId) {
         // Only a whole-object change marks the field dirty. Returning true tells the base class to
         // schedule a rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -209,7 +209,7 @@ public class HomeActLossBindingImpl extends HomeActLossBinding implements ClickL
         return false;
     }
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -218,7 +218,7 @@ public class HomeActLossBindingImpl extends HomeActLossBinding implements ClickL
         return false;
     }
     public final boolean onChangeViewModelIdCardNo(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIdCardNo, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -227,7 +227,7 @@ public class HomeActLossBindingImpl extends HomeActLossBinding implements ClickL
         return false;
     }
     public final boolean onChangeViewModelCardText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCardText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -236,7 +236,7 @@ public class HomeActLossBindingImpl extends HomeActLossBinding implements ClickL
         return false;
     }
     public final boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -245,7 +245,7 @@ public class HomeActLossBindingImpl extends HomeActLossBinding implements ClickL
         return false;
     }
     public final boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
-import callback.ClickListener;
+import com.dorsabex.common.BR;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 /**
  * Binds the loss home screen. The only variable is lis, and the only observed field is the
  * included topHeader binding.
  */
-public class HomeActLossHomeBindingImpl extends HomeActLossHomeBinding implements ClickListener.ClickHandler {
+public class HomeActLossHomeBindingImpl extends HomeActLossHomeBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,8 +62,8 @@ public class HomeActLossHomeBindingImpl extends HomeActLossHomeBinding implement
         setContainedBinding(this.topHeader);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickListener(this, 1);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public class HomeActLossHomeBindingImpl extends HomeActLossHomeBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.lis == variableId) {
+        if (BR.lis == variableId) {
             setLis((android.view.View.OnClickListener) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class HomeActLossHomeBindingImpl extends HomeActLossHomeBinding implement
             // up the new value directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.lis);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class HomeActLossHomeBindingImpl extends HomeActLossHomeBinding implement
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
         // Only a whole-object change of the header marks it dirty. Returning true asks the base
         // class for a rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
 /**
  * Binds the details screen. The only observed field is the included topHeader, so each pass just
@@ -100,7 +100,7 @@ public class HomeActLostFoundDetailsBindingImpl extends HomeActLostFoundDetailsB
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
         // Only a whole-object change of the header marks it dirty. Returning true asks the base
         // class for a rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

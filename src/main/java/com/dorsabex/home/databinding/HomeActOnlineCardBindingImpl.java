@@ -11,15 +11,15 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingIds;
-import callback.ClickListener;
+import com.dorsabex.common.BR;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 import com.dorsabex.common.binding.CommonBinding;
 import com.dorsabex.common_pro.databinding.LayoutLoadingBinding;
 import com.dorsabex.home.R;
 import com.dorsabex.home.ui.viewmodel.OnlineCardVm;
 
-public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding implements ClickListener.Handler {
+public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -281,15 +281,15 @@ public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding imple
         this.tvSex.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickListener(this, 6);
-        mCallback2 = new ClickListener(this, 2);
-        mCallback7 = new ClickListener(this, 7);
-        mCallback8 = new ClickListener(this, 8);
-        mCallback4 = new ClickListener(this, 4);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback9 = new ClickListener(this, 9);
-        mCallback5 = new ClickListener(this, 5);
-        mCallback1 = new ClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
         // This schedules the first full pass; no view is written until it runs.
         invalidateAll();
     }
@@ -331,10 +331,10 @@ public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding imple
         boolean variableSet = true;
         // Any id this layout does not declare returns false, so the caller can tell that the
         // variable was not applied.
-        if (BindingIds.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.dorsabex.home.ui.viewmodel.OnlineCardVm) variable);
         }
-        else if (BindingIds.lis == variableId) {
+        else if (BR.lis == variableId) {
             setLis((android.view.View.OnClickListener) variable);
         }
         else {
@@ -352,7 +352,7 @@ public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -365,7 +365,7 @@ public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingIds.lis);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
 
@@ -405,9 +405,9 @@ public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding imple
         return false;
     }
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
-        // Only a BindingIds.all notification marks bit 0x1; any other field id is ignored and no
+        // Only a BR._all notification marks bit 0x1; any other field id is ignored and no
         // rebind follows.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -416,7 +416,7 @@ public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding imple
         return false;
     }
     public final boolean onChangeTypeText(MutableLiveData<java.lang.String> TypeText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -425,7 +425,7 @@ public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding imple
         return false;
     }
     public final boolean onChangeName(MutableLiveData<java.lang.String> Name, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -434,7 +434,7 @@ public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding imple
         return false;
     }
     public final boolean onChangeIdcard(MutableLiveData<java.lang.String> Idcard, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -443,7 +443,7 @@ public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding imple
         return false;
     }
     public final boolean onChangeSex(MutableLiveData<java.lang.String> Sex, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -452,7 +452,7 @@ public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding imple
         return false;
     }
     public final boolean onChangeCheck(MutableLiveData<java.lang.Boolean> Check, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -461,7 +461,7 @@ public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding imple
         return false;
     }
     public final boolean onChangePhone(MutableLiveData<java.lang.String> Phone, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -470,7 +470,7 @@ public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding imple
         return false;
     }
     public final boolean onChangeAddress(MutableLiveData<java.lang.String> Address, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -479,7 +479,7 @@ public class HomeActOnlineCardBindingImpl extends HomeActOnlineCardBinding imple
         return false;
     }
     public final boolean onChangeLoading(MutableLiveData<java.lang.Boolean> Loading, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }

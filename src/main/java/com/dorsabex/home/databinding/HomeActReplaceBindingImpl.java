@@ -12,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
-import callback.ClickListener;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 import com.dorsabex.common_pro.databinding.LayoutLoadingBinding;
 import com.dorsabex.home.R;
@@ -26,7 +26,7 @@ import com.dorsabex.home.ui.viewmodel.ReplaceVm;
  * variables set bits in a dirty mask, and executeBindings re-reads only the sources whose bits are
  * set.
  */
-public class HomeActReplaceBindingImpl extends HomeActReplaceBinding implements ClickListener.ClickHandler {
+public class HomeActReplaceBindingImpl extends HomeActReplaceBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -154,17 +154,17 @@ public class HomeActReplaceBindingImpl extends HomeActReplaceBinding implements 
         this.tvName.setTag(null);
         this.tvLossTime.setTag(null);
         setRootTag(root);
-        // Ids 1 and 2 pick the branch in handleClick. Both reach the same listener, so the
+        // Ids 1 and 2 pick the branch in _internalCallbackOnClick. Both reach the same listener, so the
         // receiver must tell ivAction from btnConfirm by the View argument.
-        mCallback1 = new ClickListener(this, 1);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Overwrites the all-ones initial mask with 0x100 alone. That full-rebind bit is part of
         // every mask in executeBindings.
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int varId, View view) {
+    public final void _internalCallbackOnClick(int varId, View view) {
         // Both branches pass the clicked view to mLis as read at click time. A null listener makes
         // the click a no-op.
         if (varId == 1) {
@@ -204,7 +204,7 @@ public class HomeActReplaceBindingImpl extends HomeActReplaceBinding implements 
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
         // Only a whole-object change counts. Any other fieldId returns false, so no rebind is
         // scheduled.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -214,7 +214,7 @@ public class HomeActReplaceBindingImpl extends HomeActReplaceBinding implements 
     }
 
     public final boolean onChangeLossEntity(androidx.lifecycle.MutableLiveData<com.dorsabex.home.bean.LossRecordEntity> LossEntity, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -224,7 +224,7 @@ public class HomeActReplaceBindingImpl extends HomeActReplaceBinding implements 
     }
 
     public final boolean onChangePhone(androidx.lifecycle.MutableLiveData<java.lang.String> Phone, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -234,7 +234,7 @@ public class HomeActReplaceBindingImpl extends HomeActReplaceBinding implements 
     }
 
     public final boolean onChangeAddress(androidx.lifecycle.MutableLiveData<java.lang.String> Address, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -244,7 +244,7 @@ public class HomeActReplaceBindingImpl extends HomeActReplaceBinding implements 
     }
 
     public final boolean onChangeMoney(androidx.lifecycle.MutableLiveData<java.lang.Double> Money, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -254,7 +254,7 @@ public class HomeActReplaceBindingImpl extends HomeActReplaceBinding implements 
     }
 
     public final boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> Loading, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -272,19 +272,19 @@ public class HomeActReplaceBindingImpl extends HomeActReplaceBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
     @Override
     public void setLis(@Nullable View.OnClickListener lis) {
-        // No mask in executeBindings includes 0x80, so this bit alone changes no view. handleClick
+        // No mask in executeBindings includes 0x80, so this bit alone changes no view. _internalCallbackOnClick
         // reads mLis on each click instead.
         this.mLis = lis;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.lis);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
 
@@ -448,10 +448,10 @@ public class HomeActReplaceBindingImpl extends HomeActReplaceBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dorsabex.home.ui.viewmodel.ReplaceVm) variable);
         }
-        else if (BindingIds.lis == variableId) {
+        else if (BR.lis == variableId) {
             setLis((android.view.View.OnClickListener) variable);
         }
         else {

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
-import callback.ClickListener;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 import com.dorsabex.common.R;
 import com.dorsabex.common.adapter.Handler;
@@ -20,7 +20,7 @@ import com.dorsabex.home.bean.HomeMenuEntity;
 /**
  * No includes and no id-only views. The layout has three bound slots: container 0, icon 1, name 2.
  */
-public class HomeAdapterGridItemBindingImpl extends HomeAdapterGridItemBinding implements ClickListener.ClickHandler {
+public class HomeAdapterGridItemBindingImpl extends HomeAdapterGridItemBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,14 +49,14 @@ public class HomeAdapterGridItemBindingImpl extends HomeAdapterGridItemBinding i
         this.llContainer.setTag(null);
         this.tvName.setTag(null);
         setRootTag(root);
-        // handleClick never checks callback id 1, so any click on the container goes to the
+        // _internalCallbackOnClick never checks callback id 1, so any click on the container goes to the
         // handler.
-        mCallback = new ClickListener(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int varId, View view) {
+    public final void _internalCallbackOnClick(int varId, View view) {
         // Handler and menu are read at click time, so the current item is passed even if setMenu
         // ran after binding. With no handler the click is ignored; a null menu is still passed on.
         Handler adapterItemHandler = mHandler;
@@ -76,7 +76,7 @@ public class HomeAdapterGridItemBindingImpl extends HomeAdapterGridItemBinding i
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.menu);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class HomeAdapterGridItemBindingImpl extends HomeAdapterGridItemBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -148,10 +148,10 @@ public class HomeAdapterGridItemBindingImpl extends HomeAdapterGridItemBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.dorsabex.common.adapter.Handler) variable);
         }
-        else if (BindingIds.menu == variableId) {
+        else if (BR.item == variableId) {
             setMenu((com.dorsabex.home.bean.HomeMenuEntity) variable);
         }
         else {

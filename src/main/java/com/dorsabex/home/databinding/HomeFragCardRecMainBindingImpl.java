@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
-import callback.ClickListener;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 import com.dorsabex.home.R;
 
@@ -16,7 +16,7 @@ import com.dorsabex.home.R;
  * Seven slots: root 0, the two cards 1 and 2 bound for clicks, and icons and labels 3–6 held by id
  * only.
  */
-public class HomeFragCardRecMainBindingImpl extends HomeFragCardRecMainBinding implements ClickListener.ClickHandler {
+public class HomeFragCardRecMainBindingImpl extends HomeFragCardRecMainBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,13 +60,13 @@ public class HomeFragCardRecMainBindingImpl extends HomeFragCardRecMainBinding i
         // The ids are crossed: mCallback1 carries id 2 and is set on cardTwo, mCallback2 carries
         // id 1 and is set on cardOne. Both ids reach the same listener, so it must tell the cards
         // apart by the View argument.
-        mCallback1 = new ClickListener(this, 2);
-        mCallback2 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 2);
+        mCallback2 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
-    public final void handleClick(int varId, View view) {
+    public final void _internalCallbackOnClick(int varId, View view) {
         // Either id forwards to mClickListener as read at click time. With no listener the click
         // is ignored.
         if (varId == 1) {
@@ -89,13 +89,13 @@ public class HomeFragCardRecMainBindingImpl extends HomeFragCardRecMainBinding i
 
     @Override
     public void setLis(@Nullable android.view.View.OnClickListener ClickListener) {
-        // No mask in executeBindings includes 0x1, so a new listener rebinds nothing; handleClick
+        // No mask in executeBindings includes 0x1, so a new listener rebinds nothing; _internalCallbackOnClick
         // picks it up on the next click.
         this.mClickListener = ClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.lis);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class HomeFragCardRecMainBindingImpl extends HomeFragCardRecMainBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.lis == variableId) {
+        if (BR.lis == variableId) {
             setLis((android.view.View.OnClickListener) variable);
         }
         else {

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingIds;
+import com.dorsabex.common.BR;
 
-import callbacks.ClickListener;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 import com.dorsabex.home.R;
 
@@ -15,7 +15,7 @@ import com.dorsabex.home.R;
  * Dirty bits: 0x1 means weatherText changed, 0x2 means msgCount changed, 0x4 means vm was
  * replaced, 0x8 means lis was replaced, and 0x10 means a full rebind.
  */
-public class HomeFragHomeBindingImpl extends HomeFragHomeBinding implements ClickListener.ClickHandler {
+public class HomeFragHomeBindingImpl extends HomeFragHomeBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -95,9 +95,9 @@ public class HomeFragHomeBindingImpl extends HomeFragHomeBinding implements Clic
         this.tvThird.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener(this, 2);
-        mCallback3 = new ClickListener(this, 3);
-        mCallback1 = new ClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -124,10 +124,10 @@ public class HomeFragHomeBindingImpl extends HomeFragHomeBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.dorsabex.home.ui.viewmodel.HomeFlagVm) variable);
         }
-        else if (BindingIds.lis == variableId) {
+        else if (BR.lis == variableId) {
             setLis((android.view.View.OnClickListener) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class HomeFragHomeBindingImpl extends HomeFragHomeBinding implements Clic
             // on the new vm.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class HomeFragHomeBindingImpl extends HomeFragHomeBinding implements Clic
             // changes no view.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.lis);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
 
@@ -171,9 +171,9 @@ public class HomeFragHomeBindingImpl extends HomeFragHomeBinding implements Clic
         return false;
     }
     public final boolean onChangeVmWeatherText(androidx.lifecycle.MutableLiveData<java.lang.String> VmWeatherText, int fieldId) {
-        // Only a whole-value change (BindingIds.all) marks the field dirty. Any other fieldId
+        // Only a whole-value change (BR._all) marks the field dirty. Any other fieldId
         // returns false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -182,7 +182,7 @@ public class HomeFragHomeBindingImpl extends HomeFragHomeBinding implements Clic
         return false;
     }
     public final boolean onChangeVmMsgCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmMsgCount, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingIds;
+import com.dorsabex.common.BR;
 
-import callbacks.ClickListener;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 import com.dorsabex.home.R;
 
 /**
  * Dirty bits: 0x1 means lis was replaced, and 0x2 means a full rebind.
  */
-public class HomeFragNfcRecMainBindingImpl extends HomeFragNfcRecMainBinding implements ClickListener.ClickHandler {
+public class HomeFragNfcRecMainBindingImpl extends HomeFragNfcRecMainBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,8 +60,8 @@ public class HomeFragNfcRecMainBindingImpl extends HomeFragNfcRecMainBinding imp
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new ClickListener(this, 1);
-        mCallback4 = new ClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -87,7 +87,7 @@ public class HomeFragNfcRecMainBindingImpl extends HomeFragNfcRecMainBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.lis == variableId) {
+        if (BR.lis == variableId) {
             setLis((android.view.View.OnClickListener) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class HomeFragNfcRecMainBindingImpl extends HomeFragNfcRecMainBinding imp
             // No executeBindings branch tests 0x1. lis is read at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.lis);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
 

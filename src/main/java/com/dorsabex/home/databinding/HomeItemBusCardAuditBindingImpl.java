@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.BindingIds;
+import com.dorsabex.common.BR;
 
-import callbacks.ClickListener;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 /**
  * Bits 0x1 (entity), 0x2 (handler) and 0x4 (full rebind) live in mDirtyFlags. Higher bits are set
  * only on the local copy in executeBindings.
  */
-public class HomeItemBusCardAuditBindingImpl extends HomeItemBusCardAuditBinding implements ClickListener.ClickHandler {
+public class HomeItemBusCardAuditBindingImpl extends HomeItemBusCardAuditBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -78,7 +78,7 @@ public class HomeItemBusCardAuditBindingImpl extends HomeItemBusCardAuditBinding
         this.tvStatus.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback11 = new ClickListener(this, 1);
+        mCallback11 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -105,10 +105,10 @@ public class HomeItemBusCardAuditBindingImpl extends HomeItemBusCardAuditBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.entity == variableId) {
+        if (BR.item == variableId) {
             setEntity((com.dorsabex.home.bean.CardAuditRecordEntity) variable);
         }
-        else if (BindingIds.handler == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.dorsabex.common.adapter.Handler) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class HomeItemBusCardAuditBindingImpl extends HomeItemBusCardAuditBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.entity);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.dorsabex.common.adapter.Handler handler) {
@@ -131,7 +131,7 @@ public class HomeItemBusCardAuditBindingImpl extends HomeItemBusCardAuditBinding
             // No executeBindings branch tests 0x2, because handler is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

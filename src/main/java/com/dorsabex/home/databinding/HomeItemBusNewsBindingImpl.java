@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
-import callback.ClickListener;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 import com.dorsabex.common.binding.CommonBinding;
 import com.dorsabex.common_pro.binding.ProAdapter;
@@ -23,7 +23,7 @@ import com.dorsabex.home.R;
  * handler and 0x4 a full rebind. 0x8 and 0x10 mark whether entity.flag was false or true in the
  * current pass.
  */
-public class HomeItemBusNewsBindingImpl extends HomeItemBusNewsBinding implements ClickListener.ClickHandler {
+public class HomeItemBusNewsBindingImpl extends HomeItemBusNewsBinding implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -64,8 +64,8 @@ public class HomeItemBusNewsBindingImpl extends HomeItemBusNewsBinding implement
         this.tvTime.setTag(null);
         setRootTag(root);
         // listeners
-        this.fabulousClickListener = new ClickListener(this, 2);
-        this.rootClickListener = new ClickListener(this, 1);
+        this.fabulousClickListener = new OnClickListener(this, 2);
+        this.rootClickListener = new OnClickListener(this, 1);
         // Replaces the all-ones start value with 0x4, so the first pass sets every view and
         // attaches both listeners.
         invalidateAll();
@@ -185,10 +185,10 @@ public class HomeItemBusNewsBindingImpl extends HomeItemBusNewsBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.entity == variableId) {
+        if (BR.item == variableId) {
             setBusNewsEntity((com.dorsabex.home.bean.BusNewsEntity) variable);
         }
-        else if (BindingIds.handler == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.dorsabex.common.adapter.Handler) variable);
         }
         else {
@@ -202,7 +202,7 @@ public class HomeItemBusNewsBindingImpl extends HomeItemBusNewsBinding implement
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.entity);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -213,7 +213,7 @@ public class HomeItemBusNewsBindingImpl extends HomeItemBusNewsBinding implement
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -224,7 +224,7 @@ public class HomeItemBusNewsBindingImpl extends HomeItemBusNewsBinding implement
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
-import callback.ClickListener;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 import com.dorsabex.common.binding.CommonBinding;
 
@@ -19,7 +19,7 @@ import com.dorsabex.common.binding.CommonBinding;
  * Binds a CardAuditRecordEntity and a Handler to an audit row. Dirty bits: 0x1 is the handler, 0x2
  * the record and 0x4 a full rebind.
  */
-public class HomeItemCardAuditHomeBindingImpl extends HomeItemCardAuditHomeBinding implements ClickListener.ClickHandler {
+public class HomeItemCardAuditHomeBindingImpl extends HomeItemCardAuditHomeBinding implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -54,7 +54,7 @@ public class HomeItemCardAuditHomeBindingImpl extends HomeItemCardAuditHomeBindi
         this.expireDateText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickListener(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
         // Sets the flags to 0x4, so the first pass fills every text and attaches the listener.
         invalidateAll();
     }
@@ -140,11 +140,11 @@ public class HomeItemCardAuditHomeBindingImpl extends HomeItemCardAuditHomeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.dorsabex.common.adapter.Handler) variable);
         }
-        else if (BindingIds.entity == variableId) {
-            // The record is registered under BindingIds.entity.
+        else if (BR.item == variableId) {
+            // The record is registered under BR.item.
             setCardAuditRecord((com.dorsabex.home.bean.CardAuditRecordEntity) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class HomeItemCardAuditHomeBindingImpl extends HomeItemCardAuditHomeBindi
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setCardAuditRecord(@Nullable com.dorsabex.home.bean.CardAuditRecordEntity CardAuditRecord) {
@@ -166,7 +166,7 @@ public class HomeItemCardAuditHomeBindingImpl extends HomeItemCardAuditHomeBindi
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.entity);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class HomeItemCardAuditHomeBindingImpl extends HomeItemCardAuditHomeBindi
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // handler

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
-import callback.ClickListener;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 import com.dorsabex.home.R;
 
@@ -19,7 +19,7 @@ import com.dorsabex.home.R;
  * the card and 0x4 a full rebind. 0x8 and 0x10 mark whether recharge was false or true in the
  * current pass.
  */
-public class HomeItemCardMyBindingImpl extends HomeItemCardMyBinding implements ClickListener.ClickHandler {
+public class HomeItemCardMyBindingImpl extends HomeItemCardMyBinding implements OnClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -80,9 +80,9 @@ public class HomeItemCardMyBindingImpl extends HomeItemCardMyBinding implements 
         this.cardView.setTag(null);
         setRootTag(root);
         // listeners
-        this.cardClickListener = new ClickListener(this, 2);
+        this.cardClickListener = new OnClickListener(this, 2);
         // Ids 1 and 2 must match the cases in onClick: 1 is the container and 2 is the card view.
-        this.containerClickListener = new ClickListener(this, 1);
+        this.containerClickListener = new OnClickListener(this, 1);
         // Sets the flags to 0x4, so the first pass fills every view and attaches both listeners.
         invalidateAll();
     }
@@ -191,10 +191,10 @@ public class HomeItemCardMyBindingImpl extends HomeItemCardMyBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.dorsabex.common.adapter.Handler) variable);
         }
-        else if (BindingIds.entity == variableId) {
+        else if (BR.item == variableId) {
             setCardMy((com.dorsabex.home.bean.CardMyEntity) variable);
         }
         else {
@@ -208,7 +208,7 @@ public class HomeItemCardMyBindingImpl extends HomeItemCardMyBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.entity);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.dorsabex.common.adapter.Handler Handler) {
@@ -216,7 +216,7 @@ public class HomeItemCardMyBindingImpl extends HomeItemCardMyBinding implements 
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -226,7 +226,7 @@ public class HomeItemCardMyBindingImpl extends HomeItemCardMyBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // entity

@@ -12,7 +12,7 @@ import com.dorsabex.home.R;
  * feedback and the button, and passes button clicks to the handler together with the current
  * record.
  */
-public class HomeItemLossRecordBindingImpl extends HomeItemLossRecordBinding implements c2.ClickListener.ClickHandler {
+public class HomeItemLossRecordBindingImpl extends HomeItemLossRecordBinding implements com.dorsabex.common.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class HomeItemLossRecordBindingImpl extends HomeItemLossRecordBinding imp
         this.tvTimeReport.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback = new c2.ClickListener(this, 1);
+        mClickCallback = new com.dorsabex.common.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -93,10 +93,10 @@ public class HomeItemLossRecordBindingImpl extends HomeItemLossRecordBinding imp
         boolean variableSet = true;
         // Any id other than entity or handler returns false, so the caller learns that the
         // variable is not part of this layout. A value of the wrong type fails at the cast.
-        if (b2.BindingIds.entity == variableId) {
+        if (com.dorsabex.common.BR.item == variableId) {
             setLossRecord((com.dorsabex.home.bean.LossRecordEntity) variable);
         }
-        else if (b2.BindingIds.handler == variableId) {
+        else if (com.dorsabex.common.BR.handler == variableId) {
             setHandler((com.dorsabex.common.adapter.Handler) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class HomeItemLossRecordBindingImpl extends HomeItemLossRecordBinding imp
             // click happens, so swapping the handler changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(b2.BindingIds.handler);
+        notifyPropertyChanged(com.dorsabex.common.BR.handler);
         super.requestRebind();
     }
     public void setLossRecord(@Nullable com.dorsabex.home.bean.LossRecordEntity LossRecord) {
@@ -121,7 +121,7 @@ public class HomeItemLossRecordBindingImpl extends HomeItemLossRecordBinding imp
             // 0x1 falls inside the 0x5 mask, so a new record refreshes every text and visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(b2.BindingIds.entity);
+        notifyPropertyChanged(com.dorsabex.common.BR.item);
         super.requestRebind();
     }
 

@@ -56,7 +56,7 @@ public class HomeItemLostPicBindingImpl extends HomeItemLostPicBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only entity is accepted. Every other id returns false.
-        if (b2.BindingIds.entity == variableId) {
+        if (com.dorsabex.common.BR.item == variableId) {
             setPicture((com.dorsabex.common.bean.PictureEntity) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class HomeItemLostPicBindingImpl extends HomeItemLostPicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(b2.BindingIds.entity);
+        notifyPropertyChanged(com.dorsabex.common.BR.item);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a lost-item record row. The whole root row is clickable and passes the record to the
  * handler.
  */
-public class HomeItemLostRecordBindingImpl extends HomeItemLostRecordBinding implements c2.ClickListener.ClickHandler {
+public class HomeItemLostRecordBindingImpl extends HomeItemLostRecordBinding implements com.dorsabex.common.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,7 +47,7 @@ public class HomeItemLostRecordBindingImpl extends HomeItemLostRecordBinding imp
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback = new c2.ClickListener(this, 1);
+        mClickCallback = new com.dorsabex.common.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -74,10 +74,10 @@ public class HomeItemLostRecordBindingImpl extends HomeItemLostRecordBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (b2.BindingIds.entity == variableId) {
+        if (com.dorsabex.common.BR.item == variableId) {
             setLostRecord((com.dorsabex.home.bean.LostRecordEntity) variable);
         }
-        else if (b2.BindingIds.handler == variableId) {
+        else if (com.dorsabex.common.BR.handler == variableId) {
             setHandler((com.dorsabex.common.adapter.Handler) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class HomeItemLostRecordBindingImpl extends HomeItemLostRecordBinding imp
             // 0x2 is in no mask. The handler is read only when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(b2.BindingIds.handler);
+        notifyPropertyChanged(com.dorsabex.common.BR.handler);
         super.requestRebind();
     }
     public void setLostRecord(@Nullable com.dorsabex.home.bean.LostRecordEntity LostRecord) {
@@ -100,7 +100,7 @@ public class HomeItemLostRecordBindingImpl extends HomeItemLostRecordBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(b2.BindingIds.entity);
+        notifyPropertyChanged(com.dorsabex.common.BR.item);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a message-type row: title, content and time go into three TextViews, and a tap on the row
  * passes msgType to the handler.
  */
-public class HomeItemMsgBindingImpl extends HomeItemMsgBinding implements c2.ClickListener.ClickHandler {
+public class HomeItemMsgBindingImpl extends HomeItemMsgBinding implements com.dorsabex.common.generated.callback.OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,7 +49,7 @@ public class HomeItemMsgBindingImpl extends HomeItemMsgBinding implements c2.Cli
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        mClickCallback = new c2.ClickListener(this, 1);
+        mClickCallback = new com.dorsabex.common.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -78,10 +78,10 @@ public class HomeItemMsgBindingImpl extends HomeItemMsgBinding implements c2.Cli
         boolean variableSet = true;
         // The ids differ, so the order of these checks does not matter. Any other id returns
         // false.
-        if (b2.BindingIds.handler == variableId) {
+        if (com.dorsabex.common.BR.handler == variableId) {
             setHandler((com.dorsabex.common.adapter.Handler) variable);
         }
-        else if (b2.BindingIds.entity == variableId) {
+        else if (com.dorsabex.common.BR.item == variableId) {
             setMsgType((com.dorsabex.home.bean.MsgTypeEntity) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class HomeItemMsgBindingImpl extends HomeItemMsgBinding implements c2.Cli
             // masks below are 0x6.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(b2.BindingIds.handler);
+        notifyPropertyChanged(com.dorsabex.common.BR.handler);
         super.requestRebind();
     }
     public void setMsgType(@Nullable com.dorsabex.home.bean.MsgTypeEntity MsgType) {
@@ -105,7 +105,7 @@ public class HomeItemMsgBindingImpl extends HomeItemMsgBinding implements c2.Cli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(b2.BindingIds.entity);
+        notifyPropertyChanged(com.dorsabex.common.BR.item);
         super.requestRebind();
     }
 

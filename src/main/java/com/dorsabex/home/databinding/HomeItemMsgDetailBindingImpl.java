@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
 /**
  * Binds one MsgEntity to three text views: title, content and update time. Flag 0x1 marks a new
@@ -76,7 +76,7 @@ public class HomeItemMsgDetailBindingImpl extends HomeItemMsgDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setMsgEntity((com.dorsabex.home.bean.MsgEntity) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class HomeItemMsgDetailBindingImpl extends HomeItemMsgDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
-import callback.ClickListener;
+import com.dorsabex.common.BR;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 import com.dorsabex.common.binding.CommonBinding;
 import com.dorsabex.home.R;
@@ -16,7 +16,7 @@ import com.dorsabex.home.R;
  * Binds a RecNfcRecordEntity and a Handler to a record row with two buttons. Flags are 0x1 for the
  * record, 0x2 for the handler and 0x4 for a full invalidation.
  */
-public class HomeItemNfcRecordBindingImpl extends HomeItemNfcRecordBinding implements ClickListener.ClickHandler {
+public class HomeItemNfcRecordBindingImpl extends HomeItemNfcRecordBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts mIncludes = null;
@@ -70,8 +70,8 @@ public class HomeItemNfcRecordBindingImpl extends HomeItemNfcRecordBinding imple
         setRootTag(root);
         // Source ids 1 and 2 are what onClick switches on. mCallback1 is attached to btnStatus and
         // mCallback2 to btnAction.
-        mCallback1 = new ClickListener(this, 1);
-        mCallback2 = new ClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -96,10 +96,10 @@ public class HomeItemNfcRecordBindingImpl extends HomeItemNfcRecordBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setRecNfcRecord((com.dorsabex.home.bean.RecNfcRecordEntity) variable);
         }
-        else if (BindingIds.handler == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.dorsabex.common.adapter.Handler) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class HomeItemNfcRecordBindingImpl extends HomeItemNfcRecordBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -125,7 +125,7 @@ public class HomeItemNfcRecordBindingImpl extends HomeItemNfcRecordBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class HomeItemNfcRecordBindingImpl extends HomeItemNfcRecordBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Both buttons forward the same call, and the handler tells them apart by the view passed
         // in. With no handler the click is dropped; the record is passed even when null.
         switch(sourceId) {

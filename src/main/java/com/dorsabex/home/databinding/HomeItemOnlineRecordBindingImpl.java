@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
 import com.dorsabex.common.binding.CommonBinding;
 import com.dorsabex.home.R;
@@ -85,10 +85,10 @@ public class HomeItemOnlineRecordBindingImpl extends HomeItemOnlineRecordBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setOnlineRecord((com.dorsabex.home.bean.OnlineRecordEntity) variable);
         }
-        else if (BindingIds.handler == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.dorsabex.common.adapter.Handler) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class HomeItemOnlineRecordBindingImpl extends HomeItemOnlineRecordBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**

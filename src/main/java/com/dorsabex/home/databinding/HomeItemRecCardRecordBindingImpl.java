@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
-import callback.ClickListener;
+import com.dorsabex.common.BR;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 import com.dorsabex.common.binding.CommonBinding;
 
@@ -15,7 +15,7 @@ import com.dorsabex.common.binding.CommonBinding;
  * Binds a CardRecRecordEntity and a Handler to a record row with one action view. Flags are 0x1
  * for the record, 0x2 for the handler and 0x4 for a full invalidation.
  */
-public class HomeItemRecCardRecordBindingImpl extends HomeItemRecCardRecordBinding implements ClickListener.ClickHandler {
+public class HomeItemRecCardRecordBindingImpl extends HomeItemRecCardRecordBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts mIncludes = null;
@@ -72,7 +72,7 @@ public class HomeItemRecCardRecordBindingImpl extends HomeItemRecCardRecordBindi
         this.mboundView6.setTag(null);
         setRootTag(root);
         // There is only one clickable view, so onClick never checks the source id 1.
-        mCallback1 = new ClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -97,10 +97,10 @@ public class HomeItemRecCardRecordBindingImpl extends HomeItemRecCardRecordBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.item == variableId) {
+        if (BR.item == variableId) {
             setCardRecRecord((com.dorsabex.home.bean.CardRecRecordEntity) variable);
         }
-        else if (BindingIds.handler == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.dorsabex.common.adapter.Handler) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class HomeItemRecCardRecordBindingImpl extends HomeItemRecCardRecordBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -126,7 +126,7 @@ public class HomeItemRecCardRecordBindingImpl extends HomeItemRecCardRecordBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class HomeItemRecCardRecordBindingImpl extends HomeItemRecCardRecordBindi
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Both fields are read once into locals, so the null check and the call use the same
         // handler. With no handler the click is ignored; a null record is still passed.
         com.dorsabex.common.adapter.Handler handler = mHandler;

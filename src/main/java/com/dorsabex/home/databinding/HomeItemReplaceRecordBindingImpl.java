@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import binding.BindingIds;
+import com.dorsabex.common.BR;
 
 import com.dorsabex.home.R;
 
@@ -98,10 +98,10 @@ public class HomeItemReplaceRecordBindingImpl extends HomeItemReplaceRecordBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Unknown ids return false, which tells the caller this layout has no such variable.
-            if (BindingIds.replaceRecord == variableId) {
+            if (BR.item == variableId) {
                 setReplaceRecord((com.dorsabex.home.bean.ReplaceRecordEntity) variable);
         }
-        else if (BindingIds.handler == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.dorsabex.common.adapter.Handler) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class HomeItemReplaceRecordBindingImpl extends HomeItemReplaceRecordBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.replaceRecord);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**

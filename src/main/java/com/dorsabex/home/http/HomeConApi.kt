@@ -1,6 +1,6 @@
 package com.dorsabex.home.http
 
-import com.google.gson.k_2
+import com.google.gson.JsonObject
 import com.dorsabex.common_pro.bean.CreateOrderBean
 import com.dorsabex.common_pro.http.resp.BaseResp
 import com.dorsabex.common_pro.http.resp.PagerResp
@@ -263,7 +263,7 @@ interface HomeConApi {
      * written.
      */
     @GET("onLine/transact/appGetCardByIdNo")
-    suspend fun reqCardList(@Query("IdNo") idNo: String?): BaseResp<k_2>
+    suspend fun reqCardList(@Query("IdNo") idNo: String?): BaseResp<JsonObject>
 
     @GET("sysAppModule/public/list")
     suspend fun getHomeMenu(): BaseResp<List<HomeMenuEntity>>

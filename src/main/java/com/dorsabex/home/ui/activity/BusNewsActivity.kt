@@ -60,6 +60,7 @@ class BusNewsActivity : BaseActivity<CommonProActPagerBinding>() {
         vm.type = intent.getStringExtra("type")
         ToolBarHelper.bindToolBar(binding, binding.toolBar, title, this, vm)
         initPager()
+        vm.refreshData()
     }
 
     override fun onDestroy() {

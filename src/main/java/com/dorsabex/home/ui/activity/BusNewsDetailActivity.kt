@@ -19,7 +19,7 @@ class BusNewsDetailActivity : BaseActivity<HomeActBusNewsDetailBinding>() {
 
     override fun initUI(savedInstanceState: Bundle?) {
         val title = intent.getStringExtra("title")
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "$title详情", this)
+        ToolBarHelper.bindToolBar(binding, binding.headerBinding, "${title}详情", this)
         // The entity is set by BusNewsActivity before starting this screen
         val newsEntity = BusNewsActivity.newsEntity
         // The static field is null if this screen was started any other way or the process was
@@ -31,7 +31,7 @@ class BusNewsDetailActivity : BaseActivity<HomeActBusNewsDetailBinding>() {
         }
         vm.reqCollectNumber(newsEntity.id)
 
-        binding.tvTitle.text =
+        binding.titleView.text =
             if (newsEntity.title.isNullOrEmpty()) "暂无标题" else newsEntity.title
 
         // The request base URL is used as the base so relative links and image paths in the

@@ -20,7 +20,7 @@ class LostFoundDetailActivity : BaseActivity<HomeActLostFoundDetailsBinding>() {
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "失物招领详情", this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "失物招领详情", this)
         // The cast throws if "entity" is missing or holds another type, so every launcher must
         // send a LostRecordEntity.
         val entity = intent.getSerializableExtra("entity") as LostRecordEntity

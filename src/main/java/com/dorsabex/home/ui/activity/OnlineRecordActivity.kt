@@ -13,10 +13,10 @@ class OnlineRecordActivity : BaseActivity<CommonProActPagerBinding>() {
     private val vm: OnlineRecordVm by viewModels()
 
     private fun initPager() {
-        PagerHelper.initRefreshLayout(vm, binding.b)
+        PagerHelper.initRefreshLayout(vm, binding.refreshLayout)
 
-        // binding.b is the refresh layout set up above and also passed in here.
-        PagerHelper.bindSimpleNonePager(this, vm, R.layout.home_item_online_record, binding.c, binding.b)
+        // binding.refreshLayout is the refresh layout set up above and also passed in here.
+        PagerHelper.bindSimpleNonePager(this, vm, R.layout.home_item_online_record, binding.rvRecycler, binding.refreshLayout)
     }
 
     override fun getLayoutId(): Int {
@@ -25,7 +25,7 @@ class OnlineRecordActivity : BaseActivity<CommonProActPagerBinding>() {
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.d, "办卡记录", this, vm)
+        ToolBarHelper.bindToolBar(binding, binding.toolBar, "办卡记录", this, vm)
         initPager()
     }
 }

@@ -23,7 +23,7 @@ class RecCardMyActivity : BaseActivity<HomeActCardMyBinding>() {
 
     private var needCheck = false
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "我的公交卡", this,vm)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "我的公交卡", this,vm)
 
         needCheck = intent.getBooleanExtra("check",false)
         binding.llAdd.setOnClickListener {
@@ -39,7 +39,7 @@ class RecCardMyActivity : BaseActivity<HomeActCardMyBinding>() {
             this,
             vm,
             R.layout.home_item_card_my,
-            binding.rvRecycler,
+            binding.recyclerView,
             binding.refreshLayout
         ) { v, b ->
 

@@ -25,7 +25,7 @@ class RecCardMyAddActivity : BaseActivity<HomeActCardMyAddBinding>(), View.OnCli
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "我的公交卡", this, vm, this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "我的公交卡", this, vm, this)
         lifecycleScope.launch {
             vm.vmEvent.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {

@@ -59,7 +59,7 @@ class ReplaceActivity : BaseActivity<HomeActReplaceBinding>(), View.OnClickListe
 
     override fun initUI(savedInstanceState: Bundle?) {
         initParam()
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "补卡申请", this, vm, this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "补卡申请", this, vm, this)
         initPayConfigRecycler()
         // Collection pauses whenever the screen is below STARTED.
         vm.vmEvent.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {

@@ -28,15 +28,15 @@ class HomeFragment : BaseFragment<HomeFragHomeBinding>(), View.OnClickListener {
 
     private val vm by viewModels<HomeFlagVm>()
 
-    override val layoutId: Int = R.layout.home_frag_home
+    override fun getLayoutId(): Int = R.layout.home_frag_home
 
     private fun initBanner() {
         // The click callback's argument is used as an index into bannerList, so it relies on that
         // list holding a value whose positions match the banner's items.
-        binding.banner.q(1)
-        binding.banner.u(BannerGlideImageLoader())
-        binding.banner.t(3000)
-        binding.banner.w {
+        binding.banner.setBannerStyle(1)
+        binding.banner.setImageLoader(BannerGlideImageLoader())
+        binding.banner.setDelayTime(3000)
+        binding.banner.setOnBannerListener {
             val entity: BannerEntity = vm.bannerList.value!![it]
             // A banner with a null or empty link does nothing when tapped.
             if (!entity.linkurl.isNullOrEmpty()) {
@@ -51,8 +51,8 @@ class HomeFragment : BaseFragment<HomeFragHomeBinding>(), View.OnClickListener {
         }
 
         vm.bannerList.observe(viewLifecycleOwner) {
-            binding.banner.v(it)
-            binding.banner.y()
+            binding.banner.setImages(it)
+            binding.banner.start()
         }
     }
 
@@ -61,14 +61,14 @@ class HomeFragment : BaseFragment<HomeFragHomeBinding>(), View.OnClickListener {
             override fun onClick(view: View, info: BusNewsEntity) {
                 // The chosen entity is handed over through BusNewsActivity, not the intent, so it
                 // must be set before the detail screen starts.
-                BusNewsActivity.setNewsEntity(info)
+                BusNewsActivity.newsEntity = info
                 startActivity(Intent(mActivity, BusNewsDetailActivity::class.java).putExtra("title", "公交资讯"))
             }
         })
         // The RecyclerView gets NoneAdapter's adapter, so updates must go through
         // noneAdapter.submitList.
         val noneAdapter = NoneAdapter(simpleAdapter, com.dorsabex.common.R.layout.view_no_data)
-        binding.rvRecycler.adapter = noneAdapter.adapter
+        binding.rvInformation.adapter = noneAdapter.adapter
         vm.newsList.observe(viewLifecycleOwner) { data ->
             noneAdapter.submitList(data)
         }
@@ -76,7 +76,7 @@ class HomeFragment : BaseFragment<HomeFragHomeBinding>(), View.OnClickListener {
 
     private fun initMenuContainer() {
         val menuAdapter = HomeMenuAdapter(mActivity)
-        val recyclerView = binding.rvInformation
+        val recyclerView = binding.rvRecycler
         recyclerView.itemAnimator = DefaultItemAnimator()
         // Snapping keeps each eight-entry page aligned, which the indicator's offset tracking
         // depends on.
@@ -86,7 +86,7 @@ class HomeFragment : BaseFragment<HomeFragHomeBinding>(), View.OnClickListener {
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The indicator gets the horizontal scroll delta together with the page width.
-                binding.indicator.putCurrentOff(dx, binding.rvInformation.width)
+                binding.indicator.putCurrentOff(dx, binding.rvRecycler.width)
             }
         })
         // For example, 19 entries become pages of 8, 8 and 3, and the indicator shows 3 pages.
@@ -98,15 +98,15 @@ class HomeFragment : BaseFragment<HomeFragHomeBinding>(), View.OnClickListener {
                 // A null or empty menu gives zero pages.
                 listOf()
             }
-            binding.indicator.setPageSize(data.size)
-            menuAdapter.setList(data)
-            binding.refreshLayout.r()
+            binding.indicator.pageSize = data.size
+            menuAdapter.list = data
+            binding.refreshLayout.finishRefresh()
         }
     }
 
     private fun initNotice() {
         vm.noticesList.observe(viewLifecycleOwner) {
-            binding.marqueeView.m(it, MarqueeR.anim.anim_bottom_in, MarqueeR.anim.anim_top_out)
+            binding.marqueeView.startWithList(it, MarqueeR.anim.anim_bottom_in, MarqueeR.anim.anim_top_out)
             binding.marqueeView.setOnItemClickListener { _, _ ->
                 goActivity(HomeMsgActivity::class.java)
             }
@@ -123,14 +123,15 @@ class HomeFragment : BaseFragment<HomeFragHomeBinding>(), View.OnClickListener {
 
     override fun onLazyLoad() {
         binding.setVm(vm)
-        binding.lis = this
+        binding.setLis(this)
         initBanner()
+        initInformation()
         initMenuContainer()
         initNotice()
-        binding.refreshLayout.L(ClassicsHeader(mActivity).u(-1))
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(mActivity).setAccentColor(-1))
         // Pull-to-refresh reloads through vm.initData, and the observers above redraw from the new
         // values.
-        binding.refreshLayout.H {
+        binding.refreshLayout.setOnRefreshListener {
             vm.initData()
         }
     }

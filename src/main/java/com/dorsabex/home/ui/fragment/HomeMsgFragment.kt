@@ -20,7 +20,7 @@ class HomeMsgFragment : BaseFragment<CommonProActPagerBinding>() {
 
     private val vm by viewModels<HomeMsgVm>()
 
-    override val layoutId: Int = com.dorsabex.common_pro.R.layout.common_pro_act_pager
+    override fun getLayoutId(): Int = com.dorsabex.common_pro.R.layout.common_pro_act_pager
 
     private fun initRecycleView() {
         val simpleAdapter = SimpleAdapter<MsgTypeEntity>(R.layout.home_item_msg, object : Handler<MsgTypeEntity> {
@@ -34,9 +34,9 @@ class HomeMsgFragment : BaseFragment<CommonProActPagerBinding>() {
             }
         })
         val noneAdapter = NoneAdapter(simpleAdapter, com.dorsabex.common.R.layout.view_no_data)
-        binding.recyclerView.adapter = noneAdapter.adapter
+        binding.rvRecycler.adapter = noneAdapter.adapter
         vm.typeList.observe(viewLifecycleOwner,{
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
             noneAdapter.submitList(it)
         })
     }
@@ -46,8 +46,8 @@ class HomeMsgFragment : BaseFragment<CommonProActPagerBinding>() {
         // otherwise.
         val activity = if (mActivity is HomeMsgActivity) mActivity else null
         ToolBarHelper.bindToolBar(binding,binding.toolBar,"消息中心",activity,vm)
-        binding.refreshLayout.E(false)
-        binding.refreshLayout.H {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             vm.reqMsgType()
         }
         initRecycleView()

@@ -13,7 +13,7 @@ class BusNewsDetailVm:BaseViewModel(){
     fun reqCollectNumber(id:String?){
         showLoading()
         viewModelScope.retrofit {
-            api { HomeApi.getApi().reqCollectNumber("1",id) }
+            api { HomeApi.api.reqCollectNumber("1",id) }
         }
     }
 

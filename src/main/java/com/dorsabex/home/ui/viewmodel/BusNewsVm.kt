@@ -12,22 +12,15 @@ import com.dorsabex.home.http.HomeApi
 class BusNewsVm:BasePagerVm<BusNewsEntity>(){
     var type:String?=null
 
-    /**
-     * The first page is requested during construction, while type is still null.
-     */
-    init {
-        refreshData()
-    }
-
     override suspend fun getMyApi(): BaseResp<PagerResp<BusNewsEntity>>? {
         // "gjzx" stands for all news, so no type filter is sent
-        return HomeApi.getApi().reqBusNews(pageNum,pageSize,0,if("gjzx"==type) null else type)
+        return HomeApi.api.reqBusNews(pageNum,pageSize,0,if("gjzx"==type) null else type)
     }
 
     fun reqCollectNumber(info: BusNewsEntity){
         showLoading()
         viewModelScope.retrofit {
-            api { HomeApi.getApi().reqCollectNumber("2",info.id) }
+            api { HomeApi.api.reqCollectNumber("2",info.id) }
             onSuccess {
                 if(info.flag){
                     // A second tap toggles the like off, and the count is clamped so it never

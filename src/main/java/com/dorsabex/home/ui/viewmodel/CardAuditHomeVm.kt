@@ -19,7 +19,7 @@ class CardAuditHomeVm:BaseViewModel(){
     fun queryData(){
         showLoading()
         viewModelScope.retrofit {
-            api { HomeApi.getApi().reqCardAuditList() }
+            api { HomeApi.api.reqCardAuditList() }
             onSuccess {
                 // Loading is hidden on both the success and the failure path.
                 hideLoading()

@@ -16,7 +16,7 @@ class CardAuditRecordVm:BasePagerVm<CardAuditRecordEntity>(){
 
     override suspend fun getMyApi(): BaseResp<PagerResp<CardAuditRecordEntity>>? {
         // GlobalData.account is read on each request, so refreshes use the current account.
-        return HomeApi.getApi().reqAuditRecordList(pageNum,pageSize, GlobalData.account)
+        return HomeApi.api.reqAuditRecordList(pageNum,pageSize, GlobalData.account)
     }
 
 }

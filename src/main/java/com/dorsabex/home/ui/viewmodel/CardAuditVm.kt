@@ -138,7 +138,7 @@ class CardAuditVm : BaseViewModel() {
                 it.result?.let { r ->
                     try {
                         cardList.clear()
-                        val info = r.m("info").e()
+                        val info = r.get("info").asString
                         if (info.isEmpty()) {
                             toast("未查询到该身份证下绑定公交卡")
                             return@let

@@ -158,5 +158,6 @@ class HomeFlagVm : BaseViewModel(){
         reqBannerData()
         getHomeMenu()
         reqHomeNotice()
+        reqBusNews()
     }
 }

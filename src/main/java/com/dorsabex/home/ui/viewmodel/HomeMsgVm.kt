@@ -44,8 +44,8 @@ class HomeMsgVm : BaseViewModel() {
                         // Only the first notice feeds the preview; with no notices, content and
                         // time keep whatever they held.
                         if (this.notice != null && this.notice!!.isNotEmpty()) {
-                            this.content = this.notice!![0].content
-                            this.time = this.notice!![0].updateTime
+                            this.content = this.notice!![0]?.content
+                            this.time = this.notice!![0]?.updateTime
                         }
                         this.title = classify?.name
                     }

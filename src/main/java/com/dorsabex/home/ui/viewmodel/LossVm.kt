@@ -120,7 +120,7 @@ class LossVm: BaseViewModel() {
                     try {
                         cardList.clear()
                         // 格式: 卡号,类型&卡号,类型...
-                        val cardListInfo = m("info").e()
+                        val cardListInfo = get("info").asString
                         if (cardListInfo.isEmpty()) {
                             toast("未查询到该身份证下绑定公交卡")
                             return@onSuccess

@@ -3,7 +3,7 @@ package com.dorsabex.home.ui.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.k_2
+import com.google.gson.JsonObject
 import com.dorsabex.common.base.BaseViewModel
 import com.dorsabex.common.utils.BitmapUtils
 import com.dorsabex.common.utils.toast
@@ -148,13 +148,13 @@ class OnlineCardVm : BaseViewModel() {
         cardStrs=null
         showLoading()
 
-        viewModelScope.retrofit<k_2> {
+        viewModelScope.retrofit<JsonObject> {
             api { HomeApi.api.reqCardList(idcard.value) }
             onSuccess {
                 hideLoading()
                 it.result?.let {
                     try {
-                        var info = it.m("info").e()
+                        var info = it.get("info").asString
                         cardStrs=info
                         next()
                     }catch (e:Exception){

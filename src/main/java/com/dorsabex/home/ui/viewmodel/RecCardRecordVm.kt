@@ -27,7 +27,7 @@ class RecCardRecordVm : BasePagerVm<CardRecRecordEntity>() {
      * Rows are filtered by the year in day; an empty value means no year filter.
      */
     override suspend fun getMyApi(): BaseResp<PagerResp<CardRecRecordEntity>>? {
-        return HomeApi.api.reqCardRecRecord(getPageNum(), getPageSize(), day.value)
+        return HomeApi.api.reqCardRecRecord(pageNum, pageSize, day.value)
     }
 
     /**
@@ -76,7 +76,7 @@ class RecCardRecordVm : BasePagerVm<CardRecRecordEntity>() {
                 hideLoading()
                 it.result?.apply {
                     // For example, an icqrbYe of 100 is shown as "(100元)".
-                    balance = "($icqrbYe元)"
+                    balance = "(${icqrbYe}元)"
                     payConfigList.value!!.forEach {
                         if (it.payType == "yue") {
                             it.balance = balance

@@ -3,7 +3,7 @@ package com.dorsabex.home.ui.viewmodel
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.k_2
+import com.google.gson.JsonObject
 import com.dorsabex.common.base.BaseViewModel
 import com.dorsabex.common.utils.toast
 import com.dorsabex.common_pro.bean.CloudBalanceBean
@@ -101,7 +101,7 @@ class RecCardVm : BaseViewModel() {
         }
         lastId = idCardNo.value
         showLoading()
-        retrofit<k_2>(viewModelScope) {
+        retrofit<JsonObject>(viewModelScope) {
             api { HomeApi.api.reqCardList(idCardNo.value) }
             onSuccess {
                 hideLoading()
@@ -110,7 +110,7 @@ class RecCardVm : BaseViewModel() {
                         // Cleared first so cards from a previous ID never remain. An empty info
                         // string returns without sending the event.
                         cardList.clear()
-                        val info = m("info").e()
+                        val info = get("info").asString
                         if (info.isEmpty()) {
                             "未查询到该身份证下绑定公交卡".toast()
                             return@run

@@ -9,7 +9,7 @@ import com.dorsabex.home.http.HomeApi
 class RecNfcRecordVm:BasePagerVm<RecNfcRecordEntity>() {
     override suspend fun getMyApi(): BaseResp<PagerResp<RecNfcRecordEntity>>? {
       // Requests the current page and page size from the base pager; there is no filter.
-      return HomeApi.api.reqRecNfcRecord(getPageNum(),getPageSize())
+      return HomeApi.api.reqRecNfcRecord(pageNum, pageSize)
     }
 
     /**

@@ -42,7 +42,7 @@ class RecNfcVm : BaseViewModel() {
             onSuccess {
                 hideLoading()
                 // A null result hides loading without starting a payment.
-                val bean = result ?: return@onSuccess
+                val bean = it.result ?: return@onSuccess
                 if (payType == "wx") {
                     // prepayId is only kept for "wx" payments.
                     prepayId = bean.prepay_id
@@ -61,7 +61,7 @@ class RecNfcVm : BaseViewModel() {
                 hideLoading()
                 // The list is cleared first so that a repeated load does not duplicate entries.
                 payConfigList.value?.clear()
-                result?.forEach {
+                it.result?.forEach {
                     if (it.used == 1) {
                         it.imgRes = PayManager.getPayRes(it.payType)
                         // "yue" is left out of the list even when it is enabled.
@@ -83,7 +83,7 @@ class RecNfcVm : BaseViewModel() {
         retrofit<PagerResp<WalletCzEntity>>(viewModelScope) {
             api { ComApi.api.getRechargeList() }
             onSuccess {
-                beanList.value = result?.records
+                beanList.value = it.result?.records
             }
             onFailed { msg, _ -> toast(msg) }
         }
@@ -110,7 +110,7 @@ class RecNfcVm : BaseViewModel() {
             onSuccess {
                 // getOrderInFo reads orderId from this field, so it must be set before that call.
                 // The loading shown earlier stays up until getOrderInFo finishes.
-                orderId = result?.orderid
+                orderId = it.result?.orderid
                 getOrderInFo(act, payType)
             }
             onFailed { msg, _ ->

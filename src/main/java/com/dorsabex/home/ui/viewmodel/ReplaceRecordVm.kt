@@ -11,7 +11,7 @@ class ReplaceRecordVm:BasePagerVm<ReplaceRecordEntity>() {
      * Requests the current page and page size from the base pager; there is no filter.
      */
     override suspend fun getMyApi(): BaseResp<PagerResp<ReplaceRecordEntity>>? {
-       return HomeApi.api.reqReplaceRecord(getPageNum(),getPageSize())
+       return HomeApi.api.reqReplaceRecord(pageNum, pageSize)
     }
 
     /**

@@ -106,7 +106,7 @@ class ReplaceVm : BaseViewModel() {
             "address" to address.value,
             "payType" to payType,
             "systemType" to "Android",
-            "programVersion" to AndroidUtils.versionName,//程序版本号
+            "programVersion" to AndroidUtils.getVersionName(),//程序版本号
             "paymentAmount" to money.value,
         )
 

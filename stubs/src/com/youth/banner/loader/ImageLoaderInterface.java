@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Youth Banner 1.4 (com.youth:banner, not served): how the banner makes and fills
+ * the view of each page.
+ */
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.view.View;
+
+import java.io.Serializable;
+
+public interface ImageLoaderInterface<T extends View> extends Serializable {
+    void displayImage(Context context, Object path, T imageView);
+
+    T createImageView(Context context);
+}
