@@ -13,6 +13,7 @@ object Routes {
         common()
         sms()
         login()
+        home()
     }
 
     /** one page of a list, pages counted from 1 */

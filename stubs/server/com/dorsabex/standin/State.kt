@@ -37,6 +37,12 @@ class State(val seed: JsonObject) {
     val smsOutbox = mutableListOf<Pair<String, String>>()
     val usedCodes = mutableSetOf<Pair<String, String>>()
 
+    /** home: ids of the messages each account (phone) has read */
+    val readMessages = mutableMapOf<String, MutableSet<String>>()
+    /** home: reads of each news article, and the phones that like it */
+    val newsReads = mutableMapOf<String, Int>()
+    val newsLikes = mutableMapOf<String, MutableSet<String>>()
+
     /** app versions, newest last; the setting standin.version adds a newer one (standin.forced=1: forced) */
     val versions = seed.getAsJsonArray("versions").map { it.asJsonObject }.toMutableList()
 
