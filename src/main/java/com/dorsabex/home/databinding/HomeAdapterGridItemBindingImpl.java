@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.adapters.Converters;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorsabex.common.BR;
@@ -114,7 +114,7 @@ public class HomeAdapterGridItemBindingImpl extends HomeAdapterGridItemBinding i
             netConfigINSTANCEGetRetrofitUrl = NetConfig.INSTANCE.getRetrofitUrl() + menuGetIcon;
         }
         if (menuDirtyFlags != 0) {
-            CommonBinding.loadUrl(this.ivIcon, netConfigINSTANCEGetRetrofitUrl, Converters.convertColorToDrawable(placeholderRes));
+            CommonBinding.loadUrl(this.ivIcon, netConfigINSTANCEGetRetrofitUrl, AppCompatResources.getDrawable(this.ivIcon.getContext(), placeholderRes));
             TextViewBindingAdapter.setText(this.tvName, menuGetName);
         }
         if ((dirtyFlags & 0x4L) != 0) {
