@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dorsabex.login.DataBinderMapperImpl());
     addMapper(new com.dorsabex.mine.DataBinderMapperImpl());
+    addMapper(new com.dorsabex.home.DataBinderMapperImpl());
   }
 }

@@ -15,6 +15,7 @@ object Routes {
         login()
         faceOcr()
         mine()
+        home()
     }
 
     /** one page of a list, pages counted from 1 */
