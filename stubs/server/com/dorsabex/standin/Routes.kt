@@ -16,6 +16,7 @@ object Routes {
         faceOcr()
         mine()
         home()
+        audit()
     }
 
     /** one page of a list, pages counted from 1 */

@@ -46,6 +46,10 @@ class State(val seed: JsonObject) {
     val newsReads = mutableMapOf<String, Int>()
     val newsLikes = mutableMapOf<String, MutableSet<String>>()
 
+    /** home: the bus cards on the server (seed busCards) and the annual reviews sent, oldest first */
+    val busCards = seed.getAsJsonArray("busCards").map { StandInServer.gson.fromJson(it, BusCard::class.java) }
+    val audits = mutableListOf<Audit>()
+
     /** app versions, newest last; the setting standin.version adds a newer one (standin.forced=1: forced) */
     val versions = seed.getAsJsonArray("versions").map { it.asJsonObject }.toMutableList()
 

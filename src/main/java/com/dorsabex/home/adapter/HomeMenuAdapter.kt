@@ -18,6 +18,7 @@ import com.dorsabex.home.R
 import com.dorsabex.home.bean.HomeMenuEntity
 import com.dorsabex.home.databinding.HomeItemMenuContainerBinding
 import com.dorsabex.home.ui.activity.BusNewsActivity
+import com.dorsabex.home.ui.activity.CardAuditHomeActivity
 import com.dorsabex.home.ui.activity.LostFoundActivity
 
 /**
@@ -49,7 +50,7 @@ class HomeMenuAdapter(private val act: Activity) : RecyclerView.Adapter<HomeMenu
                             act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.LossHomeActivity"))
                         }
                         "kpns" -> {//卡片补录
-                            act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.CardAuditHomeActivity"))
+                            act.startActivity(Intent(act, CardAuditHomeActivity::class.java))
                         }
                         "swzl" -> {//失物招领
                             act.startActivity(Intent(act, LostFoundActivity::class.java))

@@ -11,7 +11,8 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import b1.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.dorsabex.common.base.BaseActivity
 import com.dorsabex.common.utils.FileUtils
 import com.dorsabex.common.utils.ImageLoader2
@@ -32,13 +33,12 @@ import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.launch
 import main.smart.bus.identify.ui.camera.CameraActivity
-import x0.a_2
 
 class CardAuditActivity : BaseActivity<HomeActCardAuditBinding>(), View.OnClickListener {
 
-    override val layoutId: Int = R.layout.home_act_card_audit;
+    override fun getLayoutId(): Int = R.layout.home_act_card_audit
     private val vm by viewModels<CardAuditVm>()
-    private var cardOptions: b_2<String>? = null
+    private var cardOptions: OptionsPickerView<String>? = null
     private var flag = true//记录idCard还是busCard
 
     private fun parseParam() {
@@ -65,12 +65,12 @@ class CardAuditActivity : BaseActivity<HomeActCardAuditBinding>(), View.OnClickL
             // The stored paths are relative, so they are joined to the base server URL.
             ImageLoader2.getInstance().load(
                 this@CardAuditActivity,
-                NetConfig.retrofitUrl + vm.idCardUrl, binding.ivPositive
+                NetConfig.retrofitUrl + vm.idCardUrl, binding.ivIconTwo
             )
 
             ImageLoader2.getInstance().load(
                 this@CardAuditActivity,
-                NetConfig.retrofitUrl + vm.busCardUrl, binding.ivCard
+                NetConfig.retrofitUrl + vm.busCardUrl, binding.ivCamera
             )
             if (expireDate.isNullOrEmpty()) {
                 toast("有效期数据缺失")
@@ -102,28 +102,28 @@ class CardAuditActivity : BaseActivity<HomeActCardAuditBinding>(), View.OnClickL
      * face button so nothing can be submitted.
      */
     private fun setAllEnabled() {
-        binding.ivPositive.isEnabled = false
-        binding.ivCard.isEnabled = false
-        binding.etName.isEnabled = false
-        binding.tvCardNo.isEnabled = false
-        binding.tvIdCardNo.isEnabled = false
+        binding.ivIconTwo.isEnabled = false
+        binding.ivCamera.isEnabled = false
+        binding.nameEdit.isEnabled = false
+        binding.tvCardAction.isEnabled = false
+        binding.idCardEdit.isEnabled = false
         binding.cbFace.isChecked = true
         binding.cbFace.isEnabled = false
-        binding.mbFace.visibility = View.GONE
-        binding.mbSubmit.isEnabled = false
+        binding.btnFaceCheck.visibility = View.GONE
+        binding.btnSubmit.isEnabled = false
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "公交卡年审", this@CardAuditActivity, vm, this@CardAuditActivity)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "公交卡年审", this@CardAuditActivity, vm, this@CardAuditActivity)
         parseParam()
-        with(binding.tvIdCardTip) {
+        with(binding.tv1) {
             text = "点击上传"
-            appendSpan(this, "身份证", getColor(com.dorsabex.common.R.color.common_red))
+            appendSpan("身份证", getColor(com.dorsabex.common.R.color.common_red))
             append("人像面")
         }
-        with(binding.tvBusCardTip) {
+        with(binding.tv2) {
             text = "点击上传"
-            appendSpan(this, "公交卡", getColor(com.dorsabex.common.R.color.common_red))
+            appendSpan("公交卡", getColor(com.dorsabex.common.R.color.common_red))
             append("正面")
         }
         lifecycleScope.launch {
@@ -133,16 +133,17 @@ class CardAuditActivity : BaseActivity<HomeActCardAuditBinding>(), View.OnClickL
                     "cardList" -> showCardPop()
                     "idFailed" -> {
                         toast("身份证识别失败，请重新拍摄!")
-                        binding.ivPositive.setImageResource(mipmap.common_img_idcard)
+                        binding.ivIconTwo.setImageResource(mipmap.common_img_idcard)
                     }
 
                     "success" -> {
                         vm.resultEntity?.apply {
                             // NfcAuditActivity opens only when showBtn() is true; the screen
-                            // finishes either way.
+                            // finishes either way. It is not in the build yet, so it is named by
+                            // its class name.
                             if (this.showBtn()) {
                                 startActivity(
-                                    Intent(applicationContext, NfcAuditActivity::class.java)
+                                    Intent().setClassName(applicationContext, "com.dorsabex.home.ui.activity.NfcAuditActivity")
                                         .putExtra("entity", vm.resultEntity)
                                 )
                             }
@@ -159,7 +160,7 @@ class CardAuditActivity : BaseActivity<HomeActCardAuditBinding>(), View.OnClickL
         if (vm.cardList.isEmpty()) return
         // The picker is built and filled only on the first call, then reused.
         if (cardOptions == null) {
-            cardOptions = a_2(
+            cardOptions = OptionsPickerBuilder(
                 this@CardAuditActivity
             ) { options1, option2, _, _ ->
                 val cardAll = vm.cardList[options1]
@@ -181,13 +182,13 @@ class CardAuditActivity : BaseActivity<HomeActCardAuditBinding>(), View.OnClickL
                     vm.cardNo = cardAll
                 }
             }
-                .f(-1)
-                .e(getColor(com.dorsabex.common.R.color.common_primary)).b(getColor(com.dorsabex.common.R.color.common_primary))
-                .c(18).d(Color.WHITE)
-                .a<String>()
-            cardOptions?.B(vm.cardList, null, null)
+                .setTitleBgColor(-1)
+                .setSubmitColor(getColor(com.dorsabex.common.R.color.common_primary)).setCancelColor(getColor(com.dorsabex.common.R.color.common_primary))
+                .setContentTextSize(18).setBgColor(Color.WHITE)
+                .build<String>()
+            cardOptions?.setPicker(vm.cardList, null, null)
         }
-        cardOptions?.w()
+        cardOptions?.show()
     }
 
     private fun submit() {
@@ -248,7 +249,7 @@ class CardAuditActivity : BaseActivity<HomeActCardAuditBinding>(), View.OnClickL
                             e.printStackTrace()
                         }
 
-                        ImageLoader2.getInstance().load(this@CardAuditActivity, savePath, binding.ivPositive)
+                        ImageLoader2.getInstance().load(this@CardAuditActivity, savePath, binding.ivIconTwo)
                     }
                 }
             }
@@ -273,7 +274,7 @@ class CardAuditActivity : BaseActivity<HomeActCardAuditBinding>(), View.OnClickL
                     val file = File(absolutePath)
                     vm.busCardFile = file
                     vm.busCardUrl = null
-                    ImageLoader2.getInstance().load(this@CardAuditActivity, absolutePath, binding.ivCard)
+                    ImageLoader2.getInstance().load(this@CardAuditActivity, absolutePath, binding.ivCamera)
                 }
             }
         }
@@ -300,7 +301,7 @@ class CardAuditActivity : BaseActivity<HomeActCardAuditBinding>(), View.OnClickL
 
             R.id.tv_card_no -> {
                 //调取卡列表
-                hideKeyboard(this)
+                hideKeyboard()
                 if (vm.idCardNo.value.isNullOrEmpty()) {
                     toast("请先选择身份证!")
                     return

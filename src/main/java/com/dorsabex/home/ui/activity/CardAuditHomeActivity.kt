@@ -4,7 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import b1.b_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.dorsabex.common.adapter.Handler
 import com.dorsabex.common.adapter.NoneAdapter
 import com.dorsabex.common.adapter.SimpleAdapter
@@ -14,7 +15,6 @@ import com.dorsabex.home.R
 import com.dorsabex.home.bean.CardAuditRecordEntity
 import com.dorsabex.home.databinding.HomeActCardAuditHomeBinding
 import com.dorsabex.home.ui.viewmodel.CardAuditHomeVm
-import x0.a_2
 
 class CardAuditHomeActivity : BaseActivity<HomeActCardAuditHomeBinding>() , View.OnClickListener {
     private val vm: CardAuditHomeVm by viewModels()
@@ -24,15 +24,15 @@ class CardAuditHomeActivity : BaseActivity<HomeActCardAuditHomeBinding>() , View
      */
     private val typeList = listOf("普通卡", "学生卡", "老年卡", "助残卡")
 
-    private var typeOptions: b_2<String>? = null
+    private var typeOptions: OptionsPickerView<String>? = null
 
     override fun getLayoutId(): Int {
         return R.layout.home_act_card_audit_home
     }
 
     private fun initPager() {
-        binding.refreshLayout.H { vm.queryData() }
-        val adapter = SimpleAdapter(
+        binding.refreshLayout.setOnRefreshListener { vm.queryData() }
+        val adapter = SimpleAdapter<CardAuditRecordEntity>(
             R.layout.home_item_card_audit_home,
             object : Handler<CardAuditRecordEntity> {
                 override fun onClick(view: View, info: CardAuditRecordEntity) {
@@ -45,11 +45,11 @@ class CardAuditHomeActivity : BaseActivity<HomeActCardAuditHomeBinding>() , View
                 }
             })
         val adapter1 = NoneAdapter(adapter, com.dorsabex.common.R.layout.view_no_data)
-        binding.recyclerView.adapter = adapter1.adapter
+        binding.rvRecycler.adapter = adapter1.adapter
         vm.list.observe(this) { list: List<CardAuditRecordEntity> ->
             val refreshLayout = binding.refreshLayout
-            if (refreshLayout.z()) {
-                refreshLayout.r()
+            if (refreshLayout.isRefreshing) {
+                refreshLayout.finishRefresh()
             }
             // Each emission replaces the whole list shown.
             adapter1.submitList(list)
@@ -60,7 +60,7 @@ class CardAuditHomeActivity : BaseActivity<HomeActCardAuditHomeBinding>() , View
         // Built once on first use and reused on later calls.
         if (typeOptions == null) {
             val color = getColor(com.dorsabex.common.R.color.common_primary)
-            val b = a_2(this) { options1: Int, _, _, _ ->
+            val b = OptionsPickerBuilder(this) { options1: Int, _, _, _ ->
                 // Maps the picked card type position to its card kind code
                 val cardKind = when (options1) {
                     // Codes are not contiguous: picking "学生卡" (position 1) sends "2", and "助残卡"
@@ -75,33 +75,33 @@ class CardAuditHomeActivity : BaseActivity<HomeActCardAuditHomeBinding>() , View
                     Intent(applicationContext, CardAuditActivity::class.java)
                         .putExtra("cardKind", cardKind)
                 )
-            }.f(-1)
-                .e(color)
-                .b(color)
-                .c(18)
-                .d(-0x1)
-                .a()
+            }.setTitleBgColor(-1)
+                .setSubmitColor(color)
+                .setCancelColor(color)
+                .setContentTextSize(18)
+                .setBgColor(-0x1)
+                .build<String>()
 
             typeOptions = b
             // Only the first option column is filled; the other two are null.
-            typeOptions?.B(typeList, null, null)
+            typeOptions?.setPicker(typeList, null, null)
         }
-        typeOptions?.w()
+        typeOptions?.show()
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
         // The activity is passed as the click listener; onClick reacts only to iv_record.
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "公交卡年审", this, vm, this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "公交卡年审", this, vm, this)
         initPager()
     }
 
     /**
-     * This screen opens CardAuditActivity three ways: with an "entity" extra from a record, with a
-     * "cardKind" extra from the picker, and with no extras from here.
+     * This screen opens CardAuditActivity two ways: with an "entity" extra from a record and with
+     * a "cardKind" extra from the picker. The record icon opens the review records, as on the form.
      */
     override fun onClick(v: View?) {
         if (v?.id == R.id.iv_record) {
-            startActivity(Intent(applicationContext, CardAuditActivity::class.java))
+            startActivity(Intent(applicationContext, CardAuditRecordActivity::class.java))
         }
     }
 }

@@ -29,7 +29,8 @@ class CardAuditRecordActivity : BaseActivity<CommonProActPagerBinding>() {
             binding.rvRecycler,
             binding.refreshLayout
         ) { _, data ->
-            startActivity(Intent(applicationContext, NfcAuditActivity::class.java).putExtra("entity",data))
+            // NfcAuditActivity is not in the build yet, so it is named by its class name.
+            startActivity(Intent().setClassName(applicationContext, "com.dorsabex.home.ui.activity.NfcAuditActivity").putExtra("entity",data))
         }
     }
 
