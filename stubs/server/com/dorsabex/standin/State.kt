@@ -45,6 +45,10 @@ class State(val seed: JsonObject) {
     /** home: reads of each news article, and the phones that like it */
     val newsReads = mutableMapOf<String, Int>()
     val newsLikes = mutableMapOf<String, MutableSet<String>>()
+    /** home: cards reported lost, replacement cards paid for, online card applications; oldest first */
+    val lossReports = mutableListOf<LossReport>()
+    val replacements = mutableListOf<Replacement>()
+    val cardApplications = mutableListOf<CardApplication>()
 
     /** app versions, newest last; the setting standin.version adds a newer one (standin.forced=1: forced) */
     val versions = seed.getAsJsonArray("versions").map { it.asJsonObject }.toMutableList()

@@ -18,7 +18,9 @@ import com.dorsabex.home.R
 import com.dorsabex.home.bean.HomeMenuEntity
 import com.dorsabex.home.databinding.HomeItemMenuContainerBinding
 import com.dorsabex.home.ui.activity.BusNewsActivity
+import com.dorsabex.home.ui.activity.LossHomeActivity
 import com.dorsabex.home.ui.activity.LostFoundActivity
+import com.dorsabex.home.ui.activity.OnlineCardActivity
 
 /**
  * Each row holds one group of menu entries, and each group is laid out in its own nested grid.
@@ -46,7 +48,7 @@ class HomeMenuAdapter(private val act: Activity) : RecyclerView.Adapter<HomeMenu
                     // on click. Screens not in the build yet are named by their class name.
                     when (info.identification) {
                         "gsbb" -> {//挂失解挂
-                            act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.LossHomeActivity"))
+                            act.startActivity(Intent(act, LossHomeActivity::class.java))
                         }
                         "kpns" -> {//卡片补录
                             act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.CardAuditHomeActivity"))
@@ -58,7 +60,7 @@ class HomeMenuAdapter(private val act: Activity) : RecyclerView.Adapter<HomeMenu
                             act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.RecCardHomeActivity"))
                         }
                         "xsbk" -> {//线上补卡
-                            act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.OnlineCardActivity"))
+                            act.startActivity(Intent(act, OnlineCardActivity::class.java))
                         }
                         "gjzx", "jdpz", "mspz" -> {//公交资讯
                             // These three identifications share one screen, which gets the

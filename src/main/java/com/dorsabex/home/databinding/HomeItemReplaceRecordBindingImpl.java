@@ -195,8 +195,8 @@ public class HomeItemReplaceRecordBindingImpl extends HomeItemReplaceRecordBindi
                     tvBusFeedbackReplaceRecordGetReportLossOfBusFeedbackCard = replaceRecord.getReportLossOfBusFeedback();
                     // read replaceRecord.reissueNumber
                     tvReissueNumberReplaceRecordGetReissueNumberCard = replaceRecord.getReissueNumber();
-                    // read replaceRecord.payType
-                    tvCardNoReplaceRecordGetCardNoTextPayTypeCard = replaceRecord.getPayType();
+                    // read replaceRecord.payTypeText
+                    tvCardNoReplaceRecordGetCardNoTextPayTypeCard = replaceRecord.getPayTypeText();
                     // read replaceRecord.cardNoText
                     tvCardNoReplaceRecordGetCardNoTextCard = replaceRecord.getCardNoText();
                     // read replaceRecord.statusStr
@@ -223,7 +223,7 @@ public class HomeItemReplaceRecordBindingImpl extends HomeItemReplaceRecordBindi
                 tvBusFeedbackReplaceRecordGetReportLossOfBusFeedbackCardMoneyTv = ("公交反馈：") + (tvBusFeedbackReplaceRecordGetReportLossOfBusFeedbackCard);
                 // read ("补办卡号：") + (replaceRecord.reissueNumber)
                 tvReissueNumberReplaceRecordGetReissueNumberCardMoneyTv = ("补办卡号：") + (tvReissueNumberReplaceRecordGetReissueNumberCard);
-                // read ("支付方式：") + (replaceRecord.payType)
+                // read ("支付方式：") + (replaceRecord.payTypeText)
                 tvCardNoReplaceRecordGetCardNoTextPayTypeCardMoneyTv = ("支付方式：") + (tvCardNoReplaceRecordGetCardNoTextPayTypeCard);
                 // read ("挂失卡号：") + (replaceRecord.cardNoText)
                 tvCardNoReplaceRecordGetCardNoTextCardMoneyTv = ("挂失卡号：") + (tvCardNoReplaceRecordGetCardNoTextCard);

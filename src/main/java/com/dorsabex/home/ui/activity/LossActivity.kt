@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import pickerview.OptionsPickerView
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.dorsabex.common.base.BaseActivity
 import com.dorsabex.common.utils.FileUtils
 import com.dorsabex.common.utils.ImageLoader2
@@ -24,7 +24,7 @@ import com.dorsabex.home.databinding.HomeActLossBinding
 import com.dorsabex.home.ui.viewmodel.LossVm
 import kotlinx.coroutines.launch
 import main.smart.bus.identify.ui.camera.CameraActivity
-import pickerbuilder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import java.io.File
 
 /**
@@ -59,16 +59,16 @@ class LossActivity : BaseActivity<HomeActLossBinding>(), View.OnClickListener {
             cardOptions = OptionsPickerBuilder(this) { options1, _, _, _ ->
                 //返回的分别是三个级别的选中位置
                 vm.cardText.value = vm.cardList[options1]
-            }.f(Color.WHITE)
-                    .e(getColor(cColor)) //确定按钮文字颜色
-                    .b(getColor(cColor))//取消按钮文字颜色
-                    .c(18) //滚轮文字大小
-                    .d(Color.WHITE) //设置背景颜色
-                    .a().apply {
-                        B(vm.cardList, null, null) //只设置一级数据
+            }.setTitleBgColor(Color.WHITE)
+                    .setSubmitColor(getColor(cColor)) //确定按钮文字颜色
+                    .setCancelColor(getColor(cColor))//取消按钮文字颜色
+                    .setContentTextSize(18) //滚轮文字大小
+                    .setBgColor(Color.WHITE) //设置背景颜色
+                    .build<String>().apply {
+                        setPicker(vm.cardList, null, null) //只设置一级数据
                     }
         }
-        cardOptions?.w()//弹出选择器
+        cardOptions?.show()//弹出选择器
     }
 
     private fun submit() {
@@ -88,7 +88,7 @@ class LossActivity : BaseActivity<HomeActLossBinding>(), View.OnClickListener {
     override fun getLayoutId() = R.layout.home_act_loss
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "公交卡挂失", this, vm, this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "公交卡挂失", this, vm, this)
         lifecycleScope.launch {
             // Events are handled only while the screen is at least STARTED.
             vm.vmEvent.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
@@ -98,7 +98,7 @@ class LossActivity : BaseActivity<HomeActLossBinding>(), View.OnClickListener {
                         "cardList" -> showCardPop()
                         "idFailed" -> {
                             toast("身份证识别失败，请重新拍摄!")
-                            binding.ivPositive.setImageResource(com.dorsabex.common_pro.R.mipmap.common_img_idcard)
+                            binding.iconTwo.setImageResource(com.dorsabex.common_pro.R.mipmap.common_img_idcard)
                         }
                     }
                 }
@@ -127,7 +127,7 @@ class LossActivity : BaseActivity<HomeActLossBinding>(), View.OnClickListener {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                ImageLoader2.getInstance().load(this, absolutePath, binding.ivPositive)
+                ImageLoader2.getInstance().load(this, absolutePath, binding.iconTwo)
             }
         }
     }
@@ -142,7 +142,7 @@ class LossActivity : BaseActivity<HomeActLossBinding>(), View.OnClickListener {
                 )
             )
             R.id.tv_card_no -> {
-                hideKeyboard(this)
+                hideKeyboard()
                 val cardNo = vm.idCardNo.value
                 // Only 15 or 18 characters pass, and the card list is requested only after that.
                 if (cardNo.isNullOrEmpty() || (cardNo.length != 15 && cardNo.length != 18)) toast("请输入正确格式的身份证号!")

@@ -15,7 +15,7 @@ class LossHomeActivity : BaseActivity<HomeActLossHomeBinding>(), View.OnClickLis
     override fun getLayoutId() = R.layout.home_act_loss_home
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "挂失补办", this, null, this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "挂失补办", this, null, this)
     }
 
     override fun onClick(v: View?) {

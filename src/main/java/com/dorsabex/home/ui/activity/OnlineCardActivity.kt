@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
-import b1.b_2
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.dorsabex.common.R as CommonR
 import com.dorsabex.common.base.BaseActivity
 import com.dorsabex.common.utils.FileUtils
@@ -27,7 +27,7 @@ import com.dorsabex.home.R
 import com.dorsabex.home.databinding.HomeActOnlineCardBinding
 import com.dorsabex.home.ui.viewmodel.OnlineCardVm
 import com.luck.picture.lib.PictureSelector
-import x0.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import kotlinx.coroutines.launch
 import main.smart.bus.identify.ui.camera.CameraActivity
 import java.io.File
@@ -35,8 +35,8 @@ import java.io.File
 class OnlineCardActivity : BaseActivity<HomeActOnlineCardBinding>(), View.OnClickListener {
     // Which image the picture selector result is for: 1 ID photo, 2 certificate, 3 proof material
     private var imgFlag = 0
-    private var sexOptions: b_2<String>? = null
-    private var typeOptions: b_2<String>? = null
+    private var sexOptions: OptionsPickerView<String>? = null
+    private var typeOptions: OptionsPickerView<String>? = null
     private val vm: OnlineCardVm by viewModels()
     private val pLauncher1 =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result: Map<String, Boolean> ->
@@ -56,28 +56,28 @@ class OnlineCardActivity : BaseActivity<HomeActOnlineCardBinding>(), View.OnClic
         // Built once and reused, so later opens show the same picker.
         if (sexOptions == null) {
             val strings = listOf("男", "女")
-            sexOptions = a_2(
+            sexOptions = OptionsPickerBuilder(
                 this
             ) { options1: Int, _: Int, _: Int, _: View? ->
                 (vm.sex as MutableLiveData<String>).value = strings[options1]
-            }.f(Color.WHITE).e(getColor(CommonR.color.common_primary))
-                .b(getColor(CommonR.color.common_primary)).c(18).d(Color.WHITE).a()
-            sexOptions?.B(strings, null, null)
+            }.setTitleBgColor(Color.WHITE).setSubmitColor(getColor(CommonR.color.common_primary))
+                .setCancelColor(getColor(CommonR.color.common_primary)).setContentTextSize(18).setBgColor(Color.WHITE).build()
+            sexOptions?.setPicker(strings, null, null)
         }
-        sexOptions?.w()
+        sexOptions?.show()
     }
 
     private fun showTypeOptions() {
         if (typeOptions == null) {
-            typeOptions = a_2(
+            typeOptions = OptionsPickerBuilder(
                 this
             ) { options1: Int, _: Int, _: Int, _: View? ->
                 switchCardType(options1)
-            }.f(Color.WHITE).e(getColor(CommonR.color.common_primary))
-                .b(getColor(CommonR.color.common_primary)).c(18).d(Color.WHITE).a()
-            typeOptions?.B(typeList, null, null)
+            }.setTitleBgColor(Color.WHITE).setSubmitColor(getColor(CommonR.color.common_primary))
+                .setCancelColor(getColor(CommonR.color.common_primary)).setContentTextSize(18).setBgColor(Color.WHITE).build()
+            typeOptions?.setPicker(typeList, null, null)
         }
-        typeOptions?.w()
+        typeOptions?.show()
     }
 
     /**
@@ -112,7 +112,7 @@ class OnlineCardActivity : BaseActivity<HomeActOnlineCardBinding>(), View.OnClic
 
         // The ID photo is required exactly when zjzLayout is shown, which is every type except
         // index 0.
-        if (binding.zjzLayout.visibility == View.VISIBLE && vm.zjzFile == null) {
+        if (binding.cvThree.visibility == View.VISIBLE && vm.zjzFile == null) {
             toast("请上传免冠证件照")
             return
         }
@@ -135,51 +135,51 @@ class OnlineCardActivity : BaseActivity<HomeActOnlineCardBinding>(), View.OnClic
         // not rebuilt.
         if (typeList[options] == vm.typeText.value) return
         // Must come before the visibility changes below so that they animate.
-        TransitionManager.beginDelayedTransition(binding.contentLayout)
+        TransitionManager.beginDelayedTransition(binding.clScroll)
         vm.typeText.value = typeList[options]
         // Picker index maps to vm.type as 0→0, 1→2, 2→3, 3→5. submit() tests the type values 2 and
         // 5, so this mapping and the order of typeList must stay in step.
         when (options) {
             0 -> {
                 vm.type = 0
-                binding.tvTypeTip.text = ""
-                binding.zjzLayout.visibility = View.GONE
-                binding.proofLayout.visibility = View.GONE
+                binding.tv3.text = ""
+                binding.cvThree.visibility = View.GONE
+                binding.cvFour.visibility = View.GONE
             }
 
             1 -> {
                 vm.type = 2
-                binding.tvTypeTip.text = "*学生卡办理需18周岁以下郴州市城区学生"
-                binding.zjzLayout.visibility = View.VISIBLE
-                binding.proofLayout.visibility = View.GONE
-                binding.ivXsz.visibility = View.VISIBLE
-                binding.tvXszTip.visibility = View.VISIBLE
+                binding.tv3.text = "*学生卡办理需18周岁以下郴州市城区学生"
+                binding.cvThree.visibility = View.VISIBLE
+                binding.cvFour.visibility = View.GONE
+                binding.ivCardTwo.visibility = View.VISIBLE
+                binding.tv12.visibility = View.VISIBLE
 
-                binding.tvXszTip.text = "点击上传"
-                binding.tvXszTip.appendSpan("郴州市城区学生证或入学证明(带公章）", getColor(CommonR.color.common_red))
-                binding.tvXszTip.append("（必填）")
+                binding.tv12.text = "点击上传"
+                binding.tv12.appendSpan("郴州市城区学生证或入学证明(带公章）", getColor(CommonR.color.common_red))
+                binding.tv12.append("（必填）")
             }
 
             2 -> {
                 vm.type = 3
-                binding.tvTypeTip.text = "*老年卡办理需年满65周岁郴州市户籍老年人"
-                binding.zjzLayout.visibility = View.VISIBLE
-                binding.proofLayout.visibility = View.VISIBLE
-                binding.ivXsz.visibility = View.GONE
-                binding.tvXszTip.visibility = View.GONE
+                binding.tv3.text = "*老年卡办理需年满65周岁郴州市户籍老年人"
+                binding.cvThree.visibility = View.VISIBLE
+                binding.cvFour.visibility = View.VISIBLE
+                binding.ivCardTwo.visibility = View.GONE
+                binding.tv12.visibility = View.GONE
             }
 
             3 -> {
                 vm.type = 5
-                binding.tvTypeTip.text = ""
-                binding.zjzLayout.visibility = View.VISIBLE
-                binding.proofLayout.visibility = View.VISIBLE
-                binding.ivXsz.visibility = View.VISIBLE
-                binding.tvXszTip.visibility = View.VISIBLE
+                binding.tv3.text = ""
+                binding.cvThree.visibility = View.VISIBLE
+                binding.cvFour.visibility = View.VISIBLE
+                binding.ivCardTwo.visibility = View.VISIBLE
+                binding.tv12.visibility = View.VISIBLE
 
-                binding.tvXszTip.text = "点击上传"
-                binding.tvXszTip.appendSpan("中国人民共和国残疾人证", getColor(CommonR.color.common_red))
-                binding.tvXszTip.append("（必填）")
+                binding.tv12.text = "点击上传"
+                binding.tv12.appendSpan("中国人民共和国残疾人证", getColor(CommonR.color.common_red))
+                binding.tv12.append("（必填）")
             }
         }
     }
@@ -187,14 +187,14 @@ class OnlineCardActivity : BaseActivity<HomeActOnlineCardBinding>(), View.OnClic
     override fun getLayoutId(): Int = R.layout.home_act_online_card
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "线上办卡", this, vm, this)
-        binding.tvZjzTip.text = "点击上传"
-        binding.tvZjzTip.appendSpan("免冠证件照", getColor(CommonR.color.common_red))
-        binding.tvZjzTip.append("（必填）")
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "线上办卡", this, vm, this)
+        binding.tv11.text = "点击上传"
+        binding.tv11.appendSpan("免冠证件照", getColor(CommonR.color.common_red))
+        binding.tv11.append("（必填）")
 
-        binding.tvZmTip.text = "点击上传"
-        binding.tvZmTip.appendSpan("证明材料", getColor(CommonR.color.common_red))
-        binding.tvZmTip.append("（选填）")
+        binding.tv21.text = "点击上传"
+        binding.tv21.appendSpan("证明材料", getColor(CommonR.color.common_red))
+        binding.tv21.append("（选填）")
 
         lifecycleScope.launch {
             vm.vmEvent.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
@@ -202,7 +202,7 @@ class OnlineCardActivity : BaseActivity<HomeActOnlineCardBinding>(), View.OnClic
                     if (eventType == "success") finish()
                     else if (eventType == "idFailed") {
                         toast("身份证识别失败，请重新拍摄!")
-                        binding.ivIdCard.setImageResource(CommonProR.mipmap.common_img_idcard)
+                        binding.ivCardOne.setImageResource(CommonProR.mipmap.common_img_idcard)
                     }
                 }
         }
@@ -233,7 +233,7 @@ class OnlineCardActivity : BaseActivity<HomeActOnlineCardBinding>(), View.OnClic
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    ImageLoader.getInstance().loadImage(this, absolutePath, binding.ivIdCard)
+                    ImageLoader.getInstance().loadImage(this, absolutePath, binding.ivCardOne)
                 }
             }
 
@@ -248,19 +248,19 @@ class OnlineCardActivity : BaseActivity<HomeActOnlineCardBinding>(), View.OnClic
                 when (imgFlag) {
                     1 -> {
                         vm.zjzFile = file
-                        binding.ivZjz.loadGlide(compressPath)
+                        binding.ivBack.loadGlide(compressPath)
                     }
 
 
                     2 -> {
                         vm.xszFile = file
-                        binding.ivXsz.loadGlide(compressPath)
+                        binding.ivCardTwo.loadGlide(compressPath)
                     }
 
 
                     3 -> {
                         vm.zmclFile = file
-                        binding.ivZm.loadGlide(compressPath)
+                        binding.ivCardThree.loadGlide(compressPath)
                     }
                 }
             }

@@ -21,11 +21,6 @@ import com.dorsabex.home.http.HomeApi
 //换卡提交
 class ReplaceVm : BaseViewModel() {
 
-    init {
-        getPayConfig()
-    }
-
-
     val lossEntity = MutableLiveData<LossRecordEntity?>()
 
     //联系方式
@@ -70,6 +65,11 @@ class ReplaceVm : BaseViewModel() {
 
     //支付方式
     var payConfigList = MutableLiveData<MutableList<PayConfigBean>?>(mutableListOf())
+
+    // Runs after the properties above are set, since getPayConfig fills payConfigList.
+    init {
+        getPayConfig()
+    }
 
     private fun getPayConfig() {
         showLoading()
