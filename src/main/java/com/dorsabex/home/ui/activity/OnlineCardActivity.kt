@@ -110,8 +110,8 @@ class OnlineCardActivity : BaseActivity<HomeActOnlineCardBinding>(), View.OnClic
             return
         }
 
-        // The ID photo is required exactly when zjzLayout is shown, which is every type except
-        // index 0.
+        // The ID photo is required exactly when cvThree is shown, which is every type except index
+        // 0.
         if (binding.cvThree.visibility == View.VISIBLE && vm.zjzFile == null) {
             toast("请上传免冠证件照")
             return
@@ -228,7 +228,7 @@ class OnlineCardActivity : BaseActivity<HomeActOnlineCardBinding>(), View.OnClic
                     try {
                         // Exceptions here are only logged and the preview still loads. A failed
                         // recognition arrives later as the "idFailed" event, which resets
-                        // ivIdCard.
+                        // ivCardOne.
                         vm.faceQRIdCard(this, absolutePath)
                     } catch (e: Exception) {
                         e.printStackTrace()
