@@ -46,10 +46,6 @@ fun Routes.audit() = with(StandInServer) {
             )
         }
     }
-    route("GET onLine/transact/appGetCardByIdNo") { call ->
-        val idNo = call.query("IdNo")
-        mapOf("info" to state.busCards.filter { it.idNo == idNo }.joinToString("&") { "${it.cardNo},${it.kind}" })
-    }
     route("POST checkInfo/create") { call ->
         val card = state.busCards.firstOrNull { it.cardNo == call.str("cardNo") } ?: throw Fail("卡号不存在")
         if (card.idNo != call.str("idNo") || card.name != call.str("name")) throw Fail("身份信息与卡片不符")

@@ -17,6 +17,7 @@ object Routes {
         mine()
         home()
         audit()
+        loss()
     }
 
     /** one page of a list, pages counted from 1 */

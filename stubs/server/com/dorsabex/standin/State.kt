@@ -45,6 +45,10 @@ class State(val seed: JsonObject) {
     /** home: reads of each news article, and the phones that like it */
     val newsReads = mutableMapOf<String, Int>()
     val newsLikes = mutableMapOf<String, MutableSet<String>>()
+    /** home: cards reported lost, replacement cards paid for, online card applications; oldest first */
+    val lossReports = mutableListOf<LossReport>()
+    val replacements = mutableListOf<Replacement>()
+    val cardApplications = mutableListOf<CardApplication>()
 
     /** home: the bus cards on the server (seed busCards) and the annual reviews sent, oldest first */
     val busCards = seed.getAsJsonArray("busCards").map { StandInServer.gson.fromJson(it, BusCard::class.java) }

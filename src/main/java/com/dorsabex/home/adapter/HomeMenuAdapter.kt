@@ -19,7 +19,9 @@ import com.dorsabex.home.bean.HomeMenuEntity
 import com.dorsabex.home.databinding.HomeItemMenuContainerBinding
 import com.dorsabex.home.ui.activity.BusNewsActivity
 import com.dorsabex.home.ui.activity.CardAuditHomeActivity
+import com.dorsabex.home.ui.activity.LossHomeActivity
 import com.dorsabex.home.ui.activity.LostFoundActivity
+import com.dorsabex.home.ui.activity.OnlineCardActivity
 
 /**
  * Each row holds one group of menu entries, and each group is laid out in its own nested grid.
@@ -47,7 +49,7 @@ class HomeMenuAdapter(private val act: Activity) : RecyclerView.Adapter<HomeMenu
                     // on click. Screens not in the build yet are named by their class name.
                     when (info.identification) {
                         "gsbb" -> {//挂失解挂
-                            act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.LossHomeActivity"))
+                            act.startActivity(Intent(act, LossHomeActivity::class.java))
                         }
                         "kpns" -> {//卡片补录
                             act.startActivity(Intent(act, CardAuditHomeActivity::class.java))
@@ -59,7 +61,7 @@ class HomeMenuAdapter(private val act: Activity) : RecyclerView.Adapter<HomeMenu
                             act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.RecCardHomeActivity"))
                         }
                         "xsbk" -> {//线上补卡
-                            act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.OnlineCardActivity"))
+                            act.startActivity(Intent(act, OnlineCardActivity::class.java))
                         }
                         "gjzx", "jdpz", "mspz" -> {//公交资讯
                             // These three identifications share one screen, which gets the
