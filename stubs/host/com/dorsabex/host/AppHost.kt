@@ -14,13 +14,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
 object AppHost {
     /** An activity on the back stack: who started it, with which intent and request code. */
-    private class Entry(val activity: Activity, val caller: Entry?, val intent: Intent, val requestCode: Int)
+    private class Entry(
+        val activity: Activity, val caller: Entry?, val intent: Intent, val requestCode: Int,
+        val controller: ActivityController<out Activity>
+    )
 
     private val stack = mutableMapOf<Activity, Entry>()
 
@@ -35,15 +39,17 @@ object AppHost {
     /** Brings up an activity for the intent, as the activity manager does. */
     fun start(intent: Intent, caller: Activity? = null, requestCode: Int = -1): Activity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get().also {
-            stack[it] = Entry(it, caller?.let { c -> stack[c] }, intent, requestCode)
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        return controller.get().also {
+            stack[it] = Entry(it, caller?.let { c -> stack[c] }, intent, requestCode, controller)
         }
     }
 
     /**
-     * Lets time pass on the main thread and brings up each activity the app starts; when the
-     * screen finishes, goes back to the one that started it (handing back its result). Stops when
-     * nothing has changed for [quiet].
+     * Lets time pass on the main thread and brings up each activity the app starts (an intent with
+     * FLAG_ACTIVITY_SINGLE_TOP for the screen on top goes to it: paused, onNewIntent, resumed); when
+     * the screen finishes, goes back to the one that started it (handing back its result). Stops
+     * when nothing has changed for [quiet].
      */
     fun follow(from: Activity, quiet: Duration = Duration.ofSeconds(6)): Activity {
         var current = from
@@ -53,7 +59,13 @@ object AppHost {
             pass(step)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             val back = stack[current]?.takeIf { current.isFinishing }
-            if (next != null) {
+            val top = stack[current]
+            if (next != null && top != null && (next.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 &&
+                next.component?.className == current.javaClass.name
+            ) {
+                top.controller.newIntent(next)
+                waited = Duration.ZERO
+            } else if (next != null) {
                 val requestCode = shadowOf(current).nextStartedActivityForResult?.requestCode ?: -1
                 current = start(next, current, requestCode)
                 waited = Duration.ZERO

@@ -16,6 +16,7 @@ object Routes {
         faceOcr()
         mine()
         home()
+        nfc()
     }
 
     /** one page of a list, pages counted from 1 */
@@ -78,8 +79,22 @@ object Routes {
             mapOf(
                 "orderId" to order.id, "timestamp" to stamp, "appid" to "standin-app", "mch_id" to "standin-mch",
                 "nonce_str" to state.nextId("N"), "prepay_id" to prepay, "sign" to Integer.toHexString((order.id + prepay).hashCode()),
-                "orderString" to "out_trade_no=${order.id}&total_amount=${order.amount.toPlainString()}&pay_type=$payType"
+                "orderString" to "out_trade_no=${order.id}&total_amount=${order.amount.toPlainString()}&pay_type=$payType" +
+                    "&notify_url=${call.request.requestUrl!!.resolve("/alipay/notify")}"
             )
+        }
+        /** Alipay's notice of a paid order (sent by the Alipay stand-in, stubs/src/com/alipay) */
+        route("POST alipay/notify") { call ->
+            val form = call.form()
+            val order = state.orders[form["out_trade_no"]]
+            val ok = order != null && form["trade_status"] == "TRADE_SUCCESS" &&
+                form["total_amount"]?.toBigDecimalOrNull()?.compareTo(order.amount) == 0
+            if (ok && !order!!.paid) {
+                order.paid = true
+                order.payType = "zfb"
+                order.onPaid()
+            }
+            Raw(MockResponse().setBody(if (ok) "success" else "fail"))
         }
         route("POST app/pay/yuebBackRcvResponse") { call ->
             val order = myOrder(call)

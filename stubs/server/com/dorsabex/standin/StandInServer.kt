@@ -28,7 +28,7 @@ object StandInServer {
     /** Paths anyone may call; all others need the X-Access-Token of a logged-in account. */
     private val open = listOf(
         "app/nologin/", "sys/ext-login", "theme/", "news/", "sysAppVersion/", "sys/dict/",
-        "sys/common/file-preview", "mob/sms/", "cardpp/"
+        "sys/common/file-preview", "mob/sms/", "cardpp/", "alipay/"
     )
 
     private val routes = mutableMapOf<String, (Call) -> Any?>()

@@ -17,6 +17,9 @@ class Account(val id: Int, val phone: String, var password: String) {
 
     /** feedback sent, oldest first */
     val feedback = mutableListOf<Feedback>()
+
+    /** annual card reviews of the account, oldest first (NfcRoutes) */
+    val reviews = mutableListOf<Review>()
 }
 
 class Order(val id: String, val account: Account, val amount: BigDecimal, val kind: String) {
@@ -45,6 +48,11 @@ class State(val seed: JsonObject) {
     /** home: reads of each news article, and the phones that like it */
     val newsReads = mutableMapOf<String, Int>()
     val newsLikes = mutableMapOf<String, MutableSet<String>>()
+
+    /** NFC: the cards as last read through the app, by card number; recharges and annual passes by order id */
+    val cardReads = mutableMapOf<String, CardRead>()
+    val recharges = mutableMapOf<String, NfcRecharge>()
+    val annualPasses = mutableMapOf<String, AnnualPass>()
 
     /** app versions, newest last; the setting standin.version adds a newer one (standin.forced=1: forced) */
     val versions = seed.getAsJsonArray("versions").map { it.asJsonObject }.toMutableList()

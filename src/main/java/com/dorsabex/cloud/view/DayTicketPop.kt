@@ -15,7 +15,7 @@ import com.dorsabex.common.utils.toast
 /**
  * @ClassName :   云财务-->  日票选择弹窗
  */
-class DayTicketPop(activity: Activity, callBack: ((Int, Any) -> Unit)?) :
+class DayTicketPop(activity: Activity, callBack: ((Int, Any?) -> Unit)?) :
     BasePopWindow<CloudPopDayTicketBinding>(activity, callBack) {
 
     private lateinit var mAdapter: SingleSelectAdapter

@@ -20,7 +20,7 @@ import kotlin.jvm.JvmStatic
  * PopWindow基类
  */
 abstract class BasePopWindow<VDB : ViewDataBinding>(
-    var mActivity: Activity, var mCallBack: ((Int, Any) -> Unit)?
+    var mActivity: Activity, var mCallBack: ((Int, Any?) -> Unit)?
 ) :
     PopupWindow(mActivity) {
 

@@ -12,7 +12,7 @@ import com.dorsabex.common_pro.R
 import com.dorsabex.common_pro.bean.PayConfigBean
 import com.dorsabex.common_pro.databinding.CommonProPopPaytypeBinding
 
-class PopPayType(activity: Activity, callBack: ((type: Int, data: Any) -> Unit)?) :
+class PopPayType(activity: Activity, callBack: ((type: Int, data: Any?) -> Unit)?) :
     BasePopWindow<CommonProPopPaytypeBinding>(activity, callBack), View.OnClickListener {
     private lateinit var mAdapter: SingleSelectAdapter
     override fun getLayoutId() = R.layout.common_pro_pop_paytype

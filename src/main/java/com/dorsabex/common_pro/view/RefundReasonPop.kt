@@ -12,7 +12,7 @@ import com.dorsabex.common_pro.R
 import com.dorsabex.common_pro.bean.DictEntity
 import com.dorsabex.common_pro.databinding.PopRefundReasonBinding
 
-class RefundReasonPop(activity: Activity, callBack: ((type: Int, data: Any) -> Unit)?) :
+class RefundReasonPop(activity: Activity, callBack: ((type: Int, data: Any?) -> Unit)?) :
     BasePopWindow<PopRefundReasonBinding>(activity, callBack) {
     private lateinit var mAdapter: SimpleAdapter<DictEntity>
     override fun getLayoutId() = R.layout.pop_refund_reason

@@ -1,6 +1,6 @@
 package com.dorsabex.home.utils
 
-import com.google.gson.k_2
+import com.google.gson.JsonObject
 import com.dorsabex.common_pro.http.ApiManager
 import com.dorsabex.common_pro.http.resp.BaseResp
 
@@ -14,7 +14,7 @@ internal class AnnualOrderApplySuccess(
             // instructions are requested.
             if (!toString.isNullOrEmpty()) {
                 // 年票订单编号
-                val orderno = ApiManager.mGson.i(toString, k_2::class.java).m("orderno")?.e() ?: ""
+                val orderno = ApiManager.mGson.fromJson(toString, JsonObject::class.java).get("orderno")?.asString ?: ""
                 // Set before reqYearInst(null) so the order number is in place when that step
                 // starts.
                 helper.orderno_np = orderno

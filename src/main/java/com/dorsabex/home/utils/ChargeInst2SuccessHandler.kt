@@ -5,7 +5,7 @@ import com.dorsabex.home.bean.NfcInstResult
 
 class ChargeInst2SuccessHandler(
     private val nfcHelper: NfcHelper,
-) : (resp: BaseResp<NfcInstResult>) -> Unit {
+) : (BaseResp<NfcInstResult>) -> Unit {
 
     override fun invoke(resp: BaseResp<NfcInstResult>) {
         nfcHelper.chargeInst2 = resp.result?.outapdu?.apdu

@@ -6,7 +6,7 @@ import com.dorsabex.home.bean.NfcInstResult
 
 class ChargeInstSuccessHandler(
     private val nfcHelper: NfcHelper,
-) : (resp: BaseResp<NfcInstResult>) -> Unit {
+) : (BaseResp<NfcInstResult>) -> Unit {
 
     override fun invoke(resp: BaseResp<NfcInstResult>) {
         // Both fields are overwritten even when result is null, so a failed lookup leaves

@@ -9,8 +9,8 @@ import android.nfc.tech.IsoDep
 import android.nfc.tech.MifareClassic
 import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
-import com.google.gson.f_2
-import com.google.gson.k_2
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.dorsabex.common.utils.logE
 import com.dorsabex.common.utils.subArray
 import com.dorsabex.common.utils.toHex
@@ -20,18 +20,15 @@ import com.dorsabex.common.utils.toast
 import com.dorsabex.common_pro.http.ApiManager
 import com.dorsabex.common_pro.http.other.retrofit
 import com.dorsabex.home.bean.CardAuditRecordEntity
-import com.dorsabex.home.bean.NfcAuditNextEntity
 import com.dorsabex.home.bean.NfcInstEntity
-import com.dorsabex.home.bean.NfcInstResult
 import com.dorsabex.home.bean.NfcUpdResultEntity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.MainScope
 
 /**
  * action chooses the flow started by a tapped card: "charge", "audit" or "onLine". chargeCall
  * receives 1 on success and 0 on failure. Only one tag session is held at a time.
  */
-class NfcHelper(private val act: AppCompatActivity, private val action: String, private val chargeCall: (flag: Int) -> Unit) {
+class NfcHelper(private val act: AppCompatActivity, internal val action: String, private val chargeCall: (flag: Int) -> Unit) {
     /**
      * getDefaultAdapter returns null on devices without NFC. Assigning it to a non-null property
      * then throws, so construct this only where NFC exists.
@@ -39,13 +36,7 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
     val nAdapter: NfcAdapter = NfcAdapter.getDefaultAdapter(act)
 
     private var pendingIntent: PendingIntent? = null
-    private val mFilters: Array<IntentFilter> by lazy {
-        arrayOf(
-            IntentFilter(NfcAdapter.ACTION_TECH_DISCOVERED).apply { addDataType("*/*") },
-            IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED),
-            IntentFilter(NfcAdapter.ACTION_NDEF_DISCOVERED)
-        )
-    }
+    private val mFilters: Array<IntentFilter> by lazy(NfcIntentFilters)
     /**
      * Foreground dispatch accepts only tags that expose IsoDep or MifareClassic.
      */
@@ -53,22 +44,22 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
     /**
      * MainScope uses the main dispatcher, so callbacks that touch isodep run on the main thread.
      */
-    private val mScope: CoroutineScope by lazy { MainScope() }
+    private val mScope: CoroutineScope by lazy(NfcMainScope)
 
-    private var orderId: String? = null // 补登 订单号
-    private var chargeMoney: Int = 0
-    private var chargeCardNo: String? = null // 补登 卡号
+    internal var orderId: String? = null // 补登 订单号
+    internal var chargeMoney: Int = 0
+    internal var chargeCardNo: String? = null // 补登 卡号
     private var chargeWmoney: String? = null
-    var chargeInst1: List<NfcInstEntity>? = null // 补登 步骤1 指令列表
-    private var chargeStep: String? = null // 补登 步骤2 参数
+    var chargeInst1: List<NfcInstEntity?>? = null // 补登 步骤1 指令列表
+    internal var chargeStep: String? = null // 补登 步骤2 参数
 
-    private var chargeInst2: List<NfcInstEntity>? = null // 补登 步骤3 指令列表
-    private var status1: Boolean = false // 补登 步骤3 参数
-    var readInst: List<NfcInstEntity>? = null // 读卡指令
+    internal var chargeInst2: List<NfcInstEntity?>? = null // 补登 步骤3 指令列表
+    internal var status1: Boolean = false // 补登 步骤3 参数
+    var readInst: List<NfcInstEntity?>? = null // 读卡指令
 
-    private var auditEntity: CardAuditRecordEntity? = null // 年检 参数
-    private var nextcheckyeardate: String? = null // 年检 步骤1 参数
-    private var currentyeardate: String? = null // 年检 步骤1 参数
+    internal var auditEntity: CardAuditRecordEntity? = null // 年检 参数
+    internal var nextcheckyeardate: String? = null // 年检 步骤1 参数
+    internal var currentyeardate: String? = null // 年检 步骤1 参数
     var updResult: NfcUpdResultEntity? = null // 年检 步骤1 参数
 
 
@@ -103,9 +94,9 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
         // foreground dispatch.
         tagFromIntent = intent.getParcelableExtra(NfcAdapter.EXTRA_TAG)
         "tag=$tagFromIntent".logE()
-        // Tech names are reduced to simple class names, e.g. "IsoDep NfcA MifareClassic". IsoDep
-        // is checked first, so a tag that also reports MifareClassic is handled as a CPU card.
-        val tagStr = tagFromIntent!!.techList.joinToString(" ") { it.substringAfterLast('.') }
+        // Tech names are joined as they are, e.g. "android.nfc.tech.IsoDep android.nfc.tech.NfcA".
+        // IsoDep is checked first, so a tag that also reports MifareClassic is handled as a CPU card.
+        val tagStr = tagFromIntent!!.techList.joinToString(" ", transform = NfcTagStringTransform)
         "tagStr=$tagStr".logE()
 
         if (tagStr.contains("IsoDep")) {
@@ -117,7 +108,7 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
         }
     }
 
-    private fun cpuOptComplete(flag: Int, msg: String? = null) {
+    internal fun cpuOptComplete(flag: Int, msg: String? = null) {
         toast(msg)
         chargeCall(flag)
         // use() closes the IsoDep even if clearing the fields throws. When isodep is already null,
@@ -178,32 +169,14 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
         auditEntity = entity
     }
 
-    private fun reqAuditNextTime(inapdu: f_2) {
+    private fun reqAuditNextTime(inapdu: JsonArray) {
         // Cleared so that a failed lookup cannot pass an earlier date to reqAuditInst2.
         nextcheckyeardate = null
 
-        mScope.retrofit<NfcAuditNextEntity> {
-            api { server.nfcAuditNextTime() }
-            onSuccess {
-                if (data != null) {
-                    auditEntity = data.cardauditrecord
-                    nextcheckyeardate = data.nextcheckyeardate
-                    reqAuditInst2(inapdu)
-                }
-                else {
-                    cpuOptComplete(0, "服务器无对应审核记录, 补登失败")
-                }
-            }
-            onFailed {
-                val status = errCode
-                if (status == 9999 || status == 4024) {
-                    cpuOptComplete(0, "服务器无对应审核记录, 补登失败")
-                }
-            }
-        }
+        mScope.retrofit(ReqAuditNextTimeConfig(this, inapdu))
     }
 
-    private fun nfcAudit() {
+    internal fun nfcAudit() {
         try {
             isodep?.let { isodep ->
                 if (updResult?.appsid?.isEmpty() != false) {
@@ -220,15 +193,15 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
                 isodep.transceive(NfcInstConfig.cpuInstSzt()).toHex().also { "sztRsp=$it".logE() }
                 currentyeardate = updResult!!.ycdate
 
-                val ja = f_2()
+                val ja = JsonArray()
                 isodep.transceive("0084000004".toHexBytes()).toHex().let {
                     "respStr2=$it".logE()
                     if (it.endsWith("9000")) {
-                        val apdu = k_2()
-                        apdu.k("APDUDATA", "0084000004")
-                        apdu.k("APDUSW", "9000")
-                        apdu.k("RETDATA", it.substring(0, it.length - 4))
-                        ja.j(apdu)
+                        val apdu = JsonObject()
+                        apdu.addProperty("APDUDATA", "0084000004")
+                        apdu.addProperty("APDUSW", "9000")
+                        apdu.addProperty("RETDATA", it.substring(0, it.length - 4))
+                        ja.add(apdu)
                     } else {
                         cpuOptComplete(0, "补登指令执行错误!")
                         return
@@ -243,7 +216,7 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
     }
 
     /********************************************************  二.2.年检充值 第二步 写卡  **********************************************************/
-    private fun reqAuditInst2(ja: f_2) {
+    internal fun reqAuditInst2(ja: JsonArray) {
         // Card responses travel under output.INAPDU.APDU. STEP is fixed at "1" for this request.
         val output = mapOf("APDU" to ja)
         val reqParams = mapOf(
@@ -256,36 +229,16 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
             "output" to mapOf("STEP" to "1", "INAPDU" to output)
         )
         val requestBody = ApiManager.getJsonBody(reqParams)
-        mScope.retrofit<NfcInstResult> {
-            api { server.nfcAuditInst2(requestBody) }
-            onSuccess {
-                if (data != null) {
-                    chargeInst2 = data.instructionList
-                    chargeInst2?.let { nfcAudit2(it) }
-                } else {
-                    toast("服务器未查询到补登指令")
-                }
-            }
-            onFailed {
-                val status = errCode
-                if (status == 9999 || status == 4024) {
-                    toast("服务器未查询到补登指令")
-                } else if (errMsg.contains("激活")) {
-                    toast("当前城市未开启机机补登")
-                } else {
-                    toast("补登请求服务器错误")
-                }
-            }
-        }
+        mScope.retrofit(ReqAuditInst2Config(requestBody, this))
     }
 
-    private fun nfcAudit2(auditInst2: List<NfcInstEntity>) {
+    internal fun nfcAudit2(auditInst2: List<NfcInstEntity?>) {
         try {
             isodep?.let { isodep ->
                 for (nfcInst in auditInst2) {
                     // The first failed write ends the audit session. Later instructions are not
                     // sent.
-                    val insStr = nfcInst.APDUDATA ?: continue
+                    val insStr = nfcInst?.APDUDATA ?: continue
                     isodep.transceive(insStr.toHexBytes()).toHex().also { respStr ->
                         if (!respStr.endsWith("9000")) {
                             cpuOptComplete(0, "年检补登指令执行错误!")
@@ -310,20 +263,7 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
             "expireDate" to nextcheckyeardate,
         )
         val requestBody = ApiManager.getJsonBody(reqParams)
-        mScope.retrofit<Any> {
-            api { server.nfcAuditUpd(requestBody) }
-            onSuccess {
-                cpuOptComplete(1, "补登成功!")
-            }
-            onFailed {
-                val status = errCode
-                if (status == 9999 || status == 4024) {
-                    cpuOptComplete(0, "服务器无对应补登记录!")
-                } else if (errMsg.contains("激活")) {
-                    cpuOptComplete(0, "当前城市未开启机机补登")
-                }
-            }
-        }
+        mScope.retrofit(UpdAuditChargeStatusDsl(requestBody, this))
     }
 
 
@@ -352,27 +292,7 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
             "output" to mapOf("STEP" to "0")
         )
         val requestBody = ApiManager.getJsonBody(reqParams)
-        mScope.retrofit<NfcInstResult> {
-            api { server.nfcGetChargeInst(requestBody) }
-            onSuccess {
-                if (data != null) {
-                    chargeStep = data.STEP
-                    chargeInst1 = data.instructionList
-                } else {
-                    toast("服务器未查询到补登指令")
-                }
-            }
-            onFailed {
-                val status = errCode
-                if (status == 9999 || status == 4024) {
-                    toast("服务器未查询到补登指令")
-                } else if (errMsg.contains("激活")) {
-                    toast("当前城市未开启机机补登")
-                } else {
-                    toast("补登请求服务器错误")
-                }
-            }
-        }
+        mScope.retrofit(ChargeInstRetrofitBlock(requestBody, this))
     }
 
     private fun nfcCharge() {
@@ -396,11 +316,11 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
                     return
                 }
 
-                val ja = f_2()
+                val ja = JsonArray()
                 for (nfcInst in chargeInst1!!) {
                     // Entries without APDUDATA are skipped. The first response not ending in
                     // "9000" stops the run and ends the session as failed.
-                    val insStr = nfcInst.APDUDATA ?: continue
+                    val insStr = nfcInst?.APDUDATA ?: continue
                     isodep.transceive(insStr.toHexBytes()).toHex().let { respStr ->
                         "insStr=$insStr".logE()
                         "respStr=$respStr".logE()
@@ -408,13 +328,13 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
                             // Only responses flagged "01" are returned to the server. The others
                             // are checked for success and then dropped.
                             if (nfcInst.DATAFLAG == "01") {
-                                val apdu = k_2()
-                                apdu.k("APDUDATA", insStr)
-                                apdu.k("APDUSW", "9000")
+                                val apdu = JsonObject()
+                                apdu.addProperty("APDUDATA", insStr)
+                                apdu.addProperty("APDUSW", "9000")
                                 // The trailing four hex characters are the ISO 7816 status word.
                                 // RETDATA is the response without them, and success is "9000".
-                                apdu.k("RETDATA", respStr.substring(0, respStr.length - 4))
-                                ja.j(apdu)
+                                apdu.addProperty("RETDATA", respStr.substring(0, respStr.length - 4))
+                                ja.add(apdu)
                             }
                         } else {
                             cpuOptComplete(0, "补登指令执行错误!")
@@ -434,7 +354,7 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
     }
 
     /********************************************************  三.2.补登充值 第二步  **********************************************************/
-    private fun reqChargeInst2(ja: f_2) {
+    private fun reqChargeInst2(ja: JsonArray) {
         // Cleared so nfcCharge2 cannot replay an earlier order's instruction list while this
         // request is in flight.
         chargeInst2 = null
@@ -448,49 +368,29 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
             "output" to mapOf("STEP" to chargeStep, "INAPDU" to output)
         )
         val requestBody = ApiManager.getJsonBody(reqParams)
-        mScope.retrofit<NfcInstResult> {
-            api { server.nfcGetChargeInst2(requestBody) }
-            onSuccess {
-                if (data != null) {
-                    chargeInst2 = data.instructionList
-                    nfcCharge2()
-                } else {
-                    toast("服务器未查询到补登指令")
-                }
-            }
-            onFailed {
-                val status = errCode
-                if (status == 9999 || status == 4024) {
-                    toast("服务器未查询到补登指令")
-                } else if (errMsg.contains("激活")) {
-                    toast("当前城市未开启机机补登")
-                } else {
-                    toast("补登请求服务器错误")
-                }
-            }
-        }
+        mScope.retrofit(ChargeInst2RetrofitBlock(requestBody, this))
     }
 
-    private fun nfcCharge2() {
+    internal fun nfcCharge2() {
         // Runs only once both updOrderBefore has succeeded (status1) and chargeInst2 is loaded.
         // Those two requests run in parallel, so whichever callback arrives second starts the card
         // writes.
         if (chargeInst2.isNullOrEmpty() || !status1) return
         try {
             isodep?.let { isodep ->
-                val ja = f_2()
+                val ja = JsonArray()
                 for (nfcInst in chargeInst2!!) {
-                    val insStr = nfcInst.APDUDATA ?: continue
+                    val insStr = nfcInst?.APDUDATA ?: continue
                     isodep.transceive(insStr.toHexBytes()).toHex().let { respStr ->
                         "insStr=$insStr".logE()
                         "respStr=$respStr".logE()
                         if (respStr.endsWith("9000")) {
                             if (nfcInst.DATAFLAG == "01") {
-                                val apdu = k_2()
-                                apdu.k("APDUDATA", insStr)
-                                apdu.k("APDUSW", "9000")
-                                apdu.k("RETDATA", respStr.substring(0, respStr.length - 4))
-                                ja.j(apdu)
+                                val apdu = JsonObject()
+                                apdu.addProperty("APDUDATA", insStr)
+                                apdu.addProperty("APDUSW", "9000")
+                                apdu.addProperty("RETDATA", respStr.substring(0, respStr.length - 4))
+                                ja.add(apdu)
                             }
                         } else {
                             cpuOptComplete(0, "补登指令执行错误!")
@@ -514,19 +414,10 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
         // Reset before the request so nfcCharge2 cannot proceed on a success flag left over from
         // an earlier order.
         status1 = false
-        mScope.retrofit<Any> {
-            api { server.nfcChargeOrderBefore(orderId) }
-            onSuccess {
-                status1 = true
-                nfcCharge2()
-            }
-            onFailed {
-                cpuOptComplete(0, "补登订单更新失败!")
-            }
-        }
+        mScope.retrofit(UpdOrderBeforeDsl(this))
     }
 
-    private fun reqChargeInst3(ja: f_2) {
+    private fun reqChargeInst3(ja: JsonArray) {
         val output = mapOf("APDU" to ja)
         val reqParams = mapOf(
             "appsId" to chargeCardNo,
@@ -537,43 +428,16 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
             "output" to mapOf("STEP" to chargeStep, "INAPDU" to output)
         )
         val requestBody = ApiManager.getJsonBody(reqParams)
-        mScope.retrofit<Any> {
-            api { server.nfcGetChargeInst3(requestBody) }
-        }
+        mScope.retrofit(ChargeInst3RetrofitBlock(requestBody))
     }
 
     private fun updOrderAfter(intBalance: Int) {
-        mScope.retrofit<Any> {
-            api { server.nfcChargeOrderAfter(orderId, intBalance) }
-            onSuccess {
-                cpuOptComplete(1, "补登成功!")
-            }
-            onFailed {
-                cpuOptComplete(0, "补登结果上报失败!")
-            }
-        }
+        mScope.retrofit(UpdOrderAfterDsl(this, intBalance))
     }
 
     /********************************************************  四.联机充值方法  **********************************************************/
     fun reqReadInst() {
-        mScope.retrofit<NfcInstResult> {
-            api { server.nfcGetReadInst() }
-            onSuccess {
-                if (data != null) {
-                    readInst = data.instructionList
-                } else {
-                    toast("服务器未查询到读卡指令")
-                }
-            }
-            onFailed {
-                val status = errCode
-                if (status == 9999 || status == 4024) {
-                    toast("服务器未查询到读卡指令")
-                } else {
-                    toast("读卡请求服务器错误")
-                }
-            }
-        }
+        mScope.retrofit(ReadInstRetrofitBlock(this))
     }
 
     private fun readCardMsg() {
@@ -586,19 +450,19 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
             isodep?.let { isodep ->
                 isodep.connect()
 
-                val ja = f_2()
+                val ja = JsonArray()
                 for (nfcInst in readInst!!) {
-                    val insStr = nfcInst.APDUDATA ?: continue
+                    val insStr = nfcInst?.APDUDATA ?: continue
                     isodep.transceive(insStr.toHexBytes()).toHex().let { respStr ->
                         "insStr=$insStr".logE()
                         "respStr=$respStr".logE()
                         if (respStr.endsWith("9000")) {
                             if (nfcInst.DATAFLAG == "01") {
-                                val apdu = k_2()
-                                apdu.k("APDUDATA", insStr)
-                                apdu.k("APDUSW", "9000")
-                                apdu.k("RETDATA", respStr.substring(0, respStr.length - 4))
-                                ja.j(apdu)
+                                val apdu = JsonObject()
+                                apdu.addProperty("APDUDATA", insStr)
+                                apdu.addProperty("APDUSW", "9000")
+                                apdu.addProperty("RETDATA", respStr.substring(0, respStr.length - 4))
+                                ja.add(apdu)
                             }
                         } else {
                             cpuOptComplete(0, "读卡指令执行错误!")
@@ -614,15 +478,10 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
         }
     }
 
-    private fun updReadData(ja: f_2) {
+    private fun updReadData(ja: JsonArray) {
         // The collected response array itself is the request body, with no other fields.
         val requestBody = ApiManager.getJsonBody(ja)
-        mScope.retrofit<Any> {
-            api { server.nfcReportMsg(requestBody) }
-            onSuccess {
-                cpuOptComplete(1, "读卡成功")
-            }
-        }
+        mScope.retrofit(UpdReadDataDsl(requestBody, this))
     }
 
     /********************************************************  五.年检换领充值  **********************************************************/
@@ -632,7 +491,7 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
     var sdate = ""
     var edate = ""
 
-    private fun annualOrderApply() {
+    internal fun annualOrderApply() {
         sdate = ""
         edate = ""
         if (nextcheckyeardate?.length ?: 0 >= 4) {
@@ -653,28 +512,10 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
             "rcTimes" to updResult?.rctimes
         )
         val requestBody = ApiManager.getJsonBody(reqParams)
-        mScope.retrofit<NfcInstResult> {
-            api { server.annualOrderApply(requestBody) }
-            onSuccess {
-                if (data != null) {
-                    orderno_np = data.orderNo ?: ""
-                    reqYearInst(null)
-                } else {
-                    toast("服务器未查询到读卡指令")
-                }
-            }
-            onFailed {
-                val status = errCode
-                if (status == 9999 || status == 4024) {
-                    toast("服务器未查询到读卡指令")
-                } else {
-                    toast("读卡请求服务器错误")
-                }
-            }
-        }
+        mScope.retrofit(AnnualOrderApplyConfig(requestBody, this))
     }
 
-    private fun reqYearInst(ja: f_2?) {
+    internal fun reqYearInst(ja: JsonArray?) {
         // 只取年月部分
         val reqSdate = if (sdate.length >= 6) sdate.substring(0, 6) else sdate
         val reqEdate = if (edate.length >= 6) edate.substring(0, 6) else edate
@@ -693,47 +534,25 @@ class NfcHelper(private val act: AppCompatActivity, private val action: String, 
             "output" to mapOf("STEP" to npStep, "INAPDU" to output)
         )
         val requestBody = ApiManager.getJsonBody(reqParams)
-        mScope.retrofit<NfcInstResult> {
-            api { server.annualChargeInst(requestBody) }
-            onSuccess {
-                if (data != null) {
-                    // The server sets the next step. The following reqYearInst call sends it back
-                    // together with that step's card responses.
-                    npStep = data.STEP
-                    // Annual instructions overwrite chargeInst1, the same list the charge flow
-                    // runs.
-                    chargeInst1 = data.instructionList
-                } else {
-                    toast("服务器未查询到对应补登指令")
-                }
-            }
-            onFailed {
-                val status = errCode
-                if (status == 9999 || status == 4024) {
-                    toast("服务器未查询到对应补登指令")
-                } else {
-                    toast("请求服务器错误, 无法补登.")
-                }
-            }
-        }
+        mScope.retrofit(ReqYearInstDsl(requestBody, this))
     }
 
-    private fun nfcAuditYear(yearInst2: List<NfcInstEntity>) {
+    internal fun nfcAuditYear(yearInst2: List<NfcInstEntity?>) {
         try {
             isodep?.let { isodep ->
-                val ja = f_2()
+                val ja = JsonArray()
                 for (nfcInst in yearInst2) {
-                    val insStr = nfcInst.APDUDATA ?: continue
+                    val insStr = nfcInst?.APDUDATA ?: continue
                     isodep.transceive(insStr.toHexBytes()).toHex().let { respStr ->
                         "insStr=$insStr".logE()
                         "respStr=$respStr".logE()
                         if (respStr.endsWith("9000")) {
                             if (nfcInst.DATAFLAG == "01") {
-                                val apdu = k_2()
-                                apdu.k("APDUDATA", insStr)
-                                apdu.k("APDUSW", "9000")
-                                apdu.k("RETDATA", respStr.substring(0, respStr.length - 4))
-                                ja.j(apdu)
+                                val apdu = JsonObject()
+                                apdu.addProperty("APDUDATA", insStr)
+                                apdu.addProperty("APDUSW", "9000")
+                                apdu.addProperty("RETDATA", respStr.substring(0, respStr.length - 4))
+                                ja.add(apdu)
                             }
                         } else {
                             cpuOptComplete(0, "年票补登指令执行错误!")

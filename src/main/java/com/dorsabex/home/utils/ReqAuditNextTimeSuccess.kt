@@ -1,12 +1,12 @@
 package com.dorsabex.home.utils
 
-import com.google.gson.f_2
+import com.google.gson.JsonArray
 import com.dorsabex.common_pro.http.resp.BaseResp
 import com.dorsabex.home.bean.NfcAuditNextEntity
 
 internal class ReqAuditNextTimeSuccess(
     private val helper: NfcHelper,
-    private val inApdu: f_2
+    private val inApdu: JsonArray
 ) :
     (BaseResp<NfcAuditNextEntity>) -> Unit {
     override fun invoke(it: BaseResp<NfcAuditNextEntity>) {

@@ -13,8 +13,8 @@ internal class ReqYearInstDsl(private val body: RequestBody, private val helper:
      * and helper.
      */
     override fun invoke(retrofit: RetrofitDSL<NfcInstResult>) {
-        retrofit.api(reqYearInstApi(body))
-        retrofit.onSuccess(reqYearInstOnSuccess(helper))
-        retrofit.onFailed(reqYearInstOnFailed(helper))
+        retrofit.api(YearInstApiCall(body))
+        retrofit.onSuccess(YearInstSuccessHandler(helper))
+        retrofit.onFailed(YearInstFailureHandler(helper))
     }
 }

@@ -1,6 +1,6 @@
 package com.dorsabex.home.utils
 
-import b4.c_2
+import org.greenrobot.eventbus.EventBus
 import com.dorsabex.common_pro.http.other.RetrofitDSL
 import com.dorsabex.home.event.NfcAuditEvent
 import com.dorsabex.home.http.HomeApi
@@ -17,7 +17,7 @@ internal class UpdAuditChargeStatusDsl(private val body: RequestBody, private va
         }
         retrofit.onSuccess {
             // With a null auditEntity the event is still sent, with a null id.
-            c_2.c().k(NfcAuditEvent(helper.auditEntity?.id))
+            EventBus.getDefault().post(NfcAuditEvent(helper.auditEntity?.id))
             // Only a yearAllowed of exactly 1 goes on to the annual order. A null auditEntity or
             // any other value completes with 1.
             if (helper.auditEntity?.yearAllowed == 1) {

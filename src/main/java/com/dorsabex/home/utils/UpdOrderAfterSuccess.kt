@@ -1,6 +1,6 @@
 package com.dorsabex.home.utils
 
-import b4.c_2
+import org.greenrobot.eventbus.EventBus
 import com.dorsabex.common_pro.http.resp.BaseResp
 import com.dorsabex.home.event.NfcChargeEvent
 
@@ -9,7 +9,7 @@ import com.dorsabex.home.event.NfcChargeEvent
  */
 internal class UpdOrderAfterSuccess(private val helper: NfcHelper) : (BaseResp<Any>) -> Unit {
     override fun invoke(it: BaseResp<Any>) {
-        c_2.c().k(NfcChargeEvent(helper.orderId, 5))
+        EventBus.getDefault().post(NfcChargeEvent(helper.orderId, 5))
         // This runs after the event line, so the event is sent before completion.
         helper.cpuOptComplete(1, "补登完成!!")
     }

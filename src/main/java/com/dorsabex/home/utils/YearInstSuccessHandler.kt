@@ -5,7 +5,7 @@ import com.dorsabex.home.bean.NfcInstResult
 
 class YearInstSuccessHandler(
     private val nfcHelper: NfcHelper,
-) : (resp: BaseResp<NfcInstResult>) -> Unit {
+) : (BaseResp<NfcInstResult>) -> Unit {
 
     override fun invoke(resp: BaseResp<NfcInstResult>) {
         // When npStep is "-1", the response is not read and the operation completes with status 1.

@@ -65,7 +65,7 @@ class NfcAuditActivity : BaseActivity<HomeActNfcChargeBinding>(), View.OnClickLi
                 }
             }
             R.id.mb_submit -> {
-                val readInst = mNfcHelper.getReadInst()
+                val readInst = mNfcHelper.readInst
                 // Scanning starts only once a read instruction is held; until then a tap requests
                 // it again instead.
                 if (readInst.isNullOrEmpty()) {

@@ -69,7 +69,7 @@ class NfcChargeActivity : BaseActivity<HomeActNfcChargeBinding>(), View.OnClickL
             R.id.mb_submit -> {
                 // The charge instruction is not fetched in initUI; the first tap requests it and a
                 // later tap starts scanning.
-                val readInst = mNfcHelper.getChargeInst1()
+                val readInst = mNfcHelper.chargeInst1
                 if (readInst.isNullOrEmpty()) {
                     mNfcHelper.reqChargeInst()
                 } else {

@@ -46,7 +46,7 @@ class NfcReadActivity : BaseActivity<HomeActNfcReadBinding>(), View.OnClickListe
                 // Only result 1 opens the record screen; any other result just closes the popup
                 // and stays here.
                 if (result == 1) {
-                    startActivity(Intent(applicationContext, RecNfcActivity::class.java).putExtra("entity", mNfcHelper.getUpdResult()))
+                    startActivity(Intent(applicationContext, RecNfcActivity::class.java).putExtra("entity", mNfcHelper.updResult))
                     finish()
                 }
             })
@@ -66,7 +66,7 @@ class NfcReadActivity : BaseActivity<HomeActNfcReadBinding>(), View.OnClickListe
             R.id.mb_submit -> {
                 // Without a read instruction, request it again and stop; the user must tap submit
                 // once more.
-                if (mNfcHelper.getReadInst().isNullOrEmpty()) {
+                if (mNfcHelper.readInst.isNullOrEmpty()) {
                     mNfcHelper.reqReadInst()
                     return
                 }

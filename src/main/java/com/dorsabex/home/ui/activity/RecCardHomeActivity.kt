@@ -14,7 +14,7 @@ class RecCardHomeActivity : BaseActivity<HomeActCardRecMainBinding>() {
     override fun getLayoutId(): Int = R.layout.home_act_card_rec_main
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "公交卡充值", this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "公交卡充值", this)
         initViewPager()
     }
 

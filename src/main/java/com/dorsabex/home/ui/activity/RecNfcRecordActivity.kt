@@ -4,8 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
-import eventbus.EventBus
-import eventbus.Subscribe
 import com.dorsabex.common.base.BaseActivity
 import com.dorsabex.common_pro.base.PagerHelper
 import com.dorsabex.common_pro.base.ToolBarHelper
@@ -15,6 +13,8 @@ import com.dorsabex.home.R
 import com.dorsabex.home.bean.RecNfcRecordEntity
 import com.dorsabex.home.event.NfcChargeEvent
 import com.dorsabex.home.ui.viewmodel.RecNfcRecordVm
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class RecNfcRecordActivity : BaseActivity<CommonProActPagerBinding>() {
@@ -26,7 +26,7 @@ class RecNfcRecordActivity : BaseActivity<CommonProActPagerBinding>() {
     override fun initUI(savedInstanceState: Bundle?) {
         // Registered after the pager exists, so a posted event always finds the view model ready;
         // it stays registered until onDestroy, so rows also update while another screen is on top.
-        ToolBarHelper.bindToolBar(binding, binding.d, "充值记录", this, vm)
+        ToolBarHelper.bindToolBar(binding, binding.toolBar, "充值记录", this, vm)
         initPager()
         EventBus.getDefault().register(this)
     }
@@ -89,13 +89,13 @@ class RecNfcRecordActivity : BaseActivity<CommonProActPagerBinding>() {
     }
 
     private fun initPager() {
-        PagerHelper.initRefreshLayout(vm, binding.b)
+        PagerHelper.initRefreshLayout(vm, binding.refreshLayout)
         PagerHelper.bindSimpleNonePager(
             this@RecNfcRecordActivity,
             vm,
             R.layout.home_item_nfc_record,
-            binding.c,
-            binding.b
+            binding.rvRecycler,
+            binding.refreshLayout
         ) { v, info ->
             when (v.id) {
                 R.id.mb_refund -> {
@@ -108,7 +108,7 @@ class RecNfcRecordActivity : BaseActivity<CommonProActPagerBinding>() {
                     bundle.putInt("orderStatus", info.orderStatus)
                     bundle.putString("refundReason", info.refundReason)
                     startActivity(
-                        Intent(applicationContext, CardRefundActivity::class.java)
+                        Intent().setClassName(applicationContext, "com.dorsabex.home.ui.activity.CardRefundActivity")
                             .putExtras(bundle)
                     )
                 }
