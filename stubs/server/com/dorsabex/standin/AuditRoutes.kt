@@ -21,11 +21,18 @@ class BusCard(
 class Audit(
     val id: String, @Transient val account: Account, val phone: String, val name: String, val idNo: String,
     val cardNo: String, val cardKind: String, val idCardFront: String, val cardPic: String, val face: String?,
-    val expireDate: String
+    var expireDate: String
 ) {
     var status = "1"
     var supplyState = 0
     var note: String? = null
+
+    /** the annual pass that may follow the review's write (NfcRoutes) */
+    var yearAllowed = 0
+    var yearMoney: String? = null
+
+    /** the review date instructed to the card, until the app reports it written (NfcRoutes) */
+    @Transient var writing: String? = null
     val submitDate: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
     val year = Calendar.getInstance().get(Calendar.YEAR).toString()
 }

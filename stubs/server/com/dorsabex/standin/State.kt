@@ -17,6 +17,7 @@ class Account(val id: Int, val phone: String, var password: String) {
 
     /** feedback sent, oldest first */
     val feedback = mutableListOf<Feedback>()
+
 }
 
 class Order(val id: String, val account: Account, val amount: BigDecimal, val kind: String) {
@@ -53,6 +54,11 @@ class State(val seed: JsonObject) {
     /** home: the bus cards on the server (seed busCards) and the annual reviews sent, oldest first */
     val busCards = seed.getAsJsonArray("busCards").map { StandInServer.gson.fromJson(it, BusCard::class.java) }
     val audits = mutableListOf<Audit>()
+
+    /** NFC: the cards as last read through the app, by card number; recharges and annual passes by order id */
+    val cardReads = mutableMapOf<String, CardRead>()
+    val recharges = mutableMapOf<String, NfcRecharge>()
+    val annualPasses = mutableMapOf<String, AnnualPass>()
 
     /** app versions, newest last; the setting standin.version adds a newer one (standin.forced=1: forced) */
     val versions = seed.getAsJsonArray("versions").map { it.asJsonObject }.toMutableList()

@@ -208,11 +208,9 @@ class LossJobsTest {
         assertEquals("支付成功!", Ui.toast())
         AppHost.follow(replace, Duration.ofSeconds(1))
         assertTrue(texts(rows(list).single()).contains("挂失成功(补办中)"))
-        // Alipay's server tells the backend that the order is paid
+        // Alipay's server has told the backend that the order is paid
         val order = state.orders.values.last()
-        assertEquals(listOf("zfb", 20.0), listOf(order.payType, order.amount.toDouble()))
-        order.paid = true
-        order.onPaid()
+        assertEquals(listOf("zfb", 20.0, true), listOf(order.payType, order.amount.toDouble(), order.paid))
 
         val records = Ui.tap(list, R.id.btn_replace_record)
         assertTrue(records is ReplaceRecordActivity)

@@ -22,6 +22,7 @@ import com.dorsabex.home.ui.activity.CardAuditHomeActivity
 import com.dorsabex.home.ui.activity.LossHomeActivity
 import com.dorsabex.home.ui.activity.LostFoundActivity
 import com.dorsabex.home.ui.activity.OnlineCardActivity
+import com.dorsabex.home.ui.activity.RecCardHomeActivity
 
 /**
  * Each row holds one group of menu entries, and each group is laid out in its own nested grid.
@@ -58,7 +59,7 @@ class HomeMenuAdapter(private val act: Activity) : RecyclerView.Adapter<HomeMenu
                             act.startActivity(Intent(act, LostFoundActivity::class.java))
                         }
                         "gjkcz" -> {//公交卡
-                            act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.RecCardHomeActivity"))
+                            act.startActivity(Intent(act, RecCardHomeActivity::class.java))
                         }
                         "xsbk" -> {//线上补卡
                             act.startActivity(Intent(act, OnlineCardActivity::class.java))

@@ -143,7 +143,7 @@ class CardAuditActivity : BaseActivity<HomeActCardAuditBinding>(), View.OnClickL
                             // its class name.
                             if (this.showBtn()) {
                                 startActivity(
-                                    Intent().setClassName(applicationContext, "com.dorsabex.home.ui.activity.NfcAuditActivity")
+                                    Intent(applicationContext, NfcAuditActivity::class.java)
                                         .putExtra("entity", vm.resultEntity)
                                 )
                             }

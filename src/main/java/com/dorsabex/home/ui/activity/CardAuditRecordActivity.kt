@@ -29,8 +29,7 @@ class CardAuditRecordActivity : BaseActivity<CommonProActPagerBinding>() {
             binding.rvRecycler,
             binding.refreshLayout
         ) { _, data ->
-            // NfcAuditActivity is not in the build yet, so it is named by its class name.
-            startActivity(Intent().setClassName(applicationContext, "com.dorsabex.home.ui.activity.NfcAuditActivity").putExtra("entity",data))
+            startActivity(Intent(applicationContext, NfcAuditActivity::class.java).putExtra("entity",data))
         }
     }
 
