@@ -16,6 +16,7 @@ object Routes {
         faceOcr()
         mine()
         home()
+        card()
     }
 
     /** one page of a list, pages counted from 1 */

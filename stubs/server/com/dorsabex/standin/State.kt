@@ -17,6 +17,10 @@ class Account(val id: Int, val phone: String, var password: String) {
 
     /** feedback sent, oldest first */
     val feedback = mutableListOf<Feedback>()
+
+    /** bus cards bound to the account and top-ups by card number (CardRoutes) */
+    val busCards = mutableListOf<BoundCard>()
+    val cardRecharges = mutableListOf<CardRecharge>()
 }
 
 class Order(val id: String, val account: Account, val amount: BigDecimal, val kind: String) {

@@ -19,6 +19,7 @@ import com.dorsabex.home.bean.HomeMenuEntity
 import com.dorsabex.home.databinding.HomeItemMenuContainerBinding
 import com.dorsabex.home.ui.activity.BusNewsActivity
 import com.dorsabex.home.ui.activity.LostFoundActivity
+import com.dorsabex.home.ui.activity.RecCardHomeActivity
 
 /**
  * Each row holds one group of menu entries, and each group is laid out in its own nested grid.
@@ -55,7 +56,7 @@ class HomeMenuAdapter(private val act: Activity) : RecyclerView.Adapter<HomeMenu
                             act.startActivity(Intent(act, LostFoundActivity::class.java))
                         }
                         "gjkcz" -> {//公交卡
-                            act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.RecCardHomeActivity"))
+                            act.startActivity(Intent(act, RecCardHomeActivity::class.java))
                         }
                         "xsbk" -> {//线上补卡
                             act.startActivity(Intent().setClassName(act, "com.dorsabex.home.ui.activity.OnlineCardActivity"))

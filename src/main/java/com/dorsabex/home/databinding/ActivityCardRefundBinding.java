@@ -61,4 +61,9 @@ public abstract class ActivityCardRefundBinding extends androidx.databinding.Vie
 
     public abstract void setVm(@Nullable com.dorsabex.home.ui.viewmodel.CardRefundVm vm);
 
+    @Nullable
+    public com.dorsabex.home.ui.viewmodel.CardRefundVm getVm() {
+        return mVm;
+    }
+
 }

@@ -45,8 +45,8 @@ class CardRefundActivity : BaseActivity<ActivityCardRefundBinding>() {
 
     /*工具栏设置*/
     private fun initToolBar() {
-        binding.toolBar.back.setOnClickListener { v: View? -> this.finish() }
-        binding.toolBar.title.text = "退款详情"
+        binding.headerBinding.a.setOnClickListener { v: View? -> this.finish() }
+        binding.headerBinding.d.text = "退款详情"
     }
 
     /*原因选择*/
@@ -56,7 +56,7 @@ class CardRefundActivity : BaseActivity<ActivityCardRefundBinding>() {
         }.apply {
             // This pop is lazy and first built from the click handler, which only calls show()
             // when getData() is non-empty, so the !! holds there.
-            data = vm.getData()!!
+            setData(vm.getData()!!)
         }
     }
 
@@ -83,7 +83,7 @@ class CardRefundActivity : BaseActivity<ActivityCardRefundBinding>() {
         // awaiting review, and any other status blocks resubmission.
         if (orderStatus == 2 || orderStatus == 5) { //可再次提交
             binding.remarkTitle.visibility = View.GONE
-            binding.remarkContent.visibility = View.GONE
+            binding.tvRemark.visibility = View.GONE
             binding.btnSubmit.text = "提交"
         } else {
             if (orderStatus == 11) {
@@ -91,14 +91,14 @@ class CardRefundActivity : BaseActivity<ActivityCardRefundBinding>() {
                 binding.btnSubmit.text = "退款待审核"
             } else if (orderStatus == 22) {
                 binding.remarkTitle.visibility = View.GONE
-                binding.remarkContent.visibility = View.GONE
+                binding.tvRemark.visibility = View.GONE
                 binding.btnSubmit.text = "提交"
             } else {
                 binding.btnSubmit.isEnabled = false
                 binding.btnSubmit.text = "不可再次提交"
             }
         }
-        binding.refundReasonSelect.setOnClickListener {
+        binding.tvRefundType.setOnClickListener {
             if (vm.getData().isNullOrEmpty()) {
                 toast("未获取到退款原因列表数据!!")
             } else {

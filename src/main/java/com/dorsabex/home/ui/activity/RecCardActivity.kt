@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import pickerview.OptionsPickerView
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.dorsabex.common.R as CommonR
 import com.dorsabex.common.adapter.Handler
 import com.dorsabex.common.adapter.SingleSelectAdapter
@@ -25,7 +25,7 @@ import com.dorsabex.home.R
 import com.dorsabex.home.databinding.HomeActCardRecBinding
 import com.dorsabex.home.ui.viewmodel.RecCardVm
 import kotlinx.coroutines.launch
-import pickerbuilder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 class RecCardActivity : BaseActivity<HomeActCardRecBinding>(), View.OnClickListener {
 
@@ -41,9 +41,13 @@ class RecCardActivity : BaseActivity<HomeActCardRecBinding>(), View.OnClickListe
 
     override fun initUI(savedInstanceState: Bundle?) {
         with(binding) {
-            ToolBarHelper.bindToolBar(this, toolBar, "公交卡充值", this@RecCardActivity, vm, this@RecCardActivity)
+            ToolBarHelper.bindToolBar(this, topHeader, "公交卡充值", this@RecCardActivity, vm, this@RecCardActivity)
             initMoneyRecycler()
             initPayConfigRecycler()
+            // The card can also be picked from the cards bound to the account (request 200).
+            tvCardLabel.setOnClickListener {
+                startActivityForResult(Intent(this@RecCardActivity, RecCardMyActivity::class.java).putExtra("check", true), 200)
+            }
             // Collection runs only while the activity is at least STARTED, so a "cardList" event
             // opens the picker only while the screen is visible.
             lifecycleScope.launch {
@@ -119,12 +123,12 @@ class RecCardActivity : BaseActivity<HomeActCardRecBinding>(), View.OnClickListe
     private fun submit() {
         val cardNo = vm.idCardNo.value
         if (cardNo.isNullOrEmpty()) {
-            toast(binding.etIdCardNo.hint.toString())
+            toast(binding.idCardNo.hint.toString())
             return
         }
         val cardText = vm.cardText.value
         if (cardText.isNullOrEmpty()) {
-            toast(binding.tvCardText.hint.toString())
+            toast(binding.tvCard.hint.toString())
             return
         }
         if (vm.czEntity == null) {

@@ -7,6 +7,7 @@ import com.dorsabex.common.base.BaseActivity
 import com.dorsabex.common_pro.base.ToolBarHelper
 import com.dorsabex.home.R
 import com.dorsabex.home.databinding.HomeActCardRecMainBinding
+import com.dorsabex.home.ui.fragment.RecMainCardFragment
 import com.dorsabex.home.ui.fragment.RecMainNfcFragment
 
 class RecCardHomeActivity : BaseActivity<HomeActCardRecMainBinding>() {
@@ -14,13 +15,14 @@ class RecCardHomeActivity : BaseActivity<HomeActCardRecMainBinding>() {
     override fun getLayoutId(): Int = R.layout.home_act_card_rec_main
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "公交卡充值", this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "公交卡充值", this)
         initViewPager()
     }
 
     private fun initViewPager() {
         val list = mutableListOf<Fragment>(
-            RecMainNfcFragment()
+            RecMainNfcFragment(),
+            RecMainCardFragment()
         )
         val fragmentStateAdapter: FragmentPagerAdapter = object : FragmentPagerAdapter(supportFragmentManager,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int {

@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
-import b1.TimePickerView
-import b4.EventBus
-import b4.Subscribe
+import com.bigkoo.pickerview.view.TimePickerView
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.dorsabex.common.base.BaseActivity
 import com.dorsabex.common.utils.DateUtils
 import com.dorsabex.common.utils.toast
@@ -20,7 +20,7 @@ import com.dorsabex.home.bean.CardRecRecordEntity
 import com.dorsabex.home.databinding.HomeActCardRecRecordBinding
 import com.dorsabex.home.ui.viewmodel.RecCardRecordVm
 import org.greenrobot.eventbus.ThreadMode
-import x0.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class RecCardRecordActivity : BaseActivity<HomeActCardRecRecordBinding>() {
 
@@ -43,7 +43,7 @@ class RecCardRecordActivity : BaseActivity<HomeActCardRecRecordBinding>() {
     private var pvTime: TimePickerView? = null
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "公交卡充值记录", this, vm)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "公交卡充值记录", this, vm)
         binding.monthText.setOnClickListener { showDayPop() }
         initPager()
         EventBus.getDefault().register(this)
@@ -61,7 +61,7 @@ class RecCardRecordActivity : BaseActivity<HomeActCardRecRecordBinding>() {
             }
                 .setTextColorOut(Color.WHITE)
                 .setTextColorCenter(Color.WHITE)
-                .setItemsVisibleCount(15)
+                .setItemVisibleCount(15)
                 .setType(booleanArrayOf(true, true, false, false, false, false))
                 .build()
         }
@@ -72,7 +72,7 @@ class RecCardRecordActivity : BaseActivity<HomeActCardRecRecordBinding>() {
         PagerHelper.initRefreshLayout(vm, binding.refreshLayout, true)
         PagerHelper.bindSimpleNonePager(
             this, vm,
-            R.layout.home_item_rec_card_record, binding.rvRecycler, binding.refreshLayout
+            R.layout.home_item_rec_card_record, binding.recyclerView, binding.refreshLayout
         ) { v, t: CardRecRecordEntity ->
             if (t.orderStatus == "0") {
                 // Stored before the popup opens so the payment matches the tapped row.

@@ -8,7 +8,7 @@ import com.dorsabex.home.ui.activity.RecCardActivity
 import com.dorsabex.home.ui.activity.RecCardRecordActivity
 
 class RecMainCardFragment:BaseFragment<HomeFragCardRecMainBinding>(),View.OnClickListener {
-    override val layoutId: Int = R.layout.home_frag_card_rec_main
+    override fun getLayoutId(): Int = R.layout.home_frag_card_rec_main
 
     override fun onClick(v: View?) {
         when(v?.id){
@@ -20,7 +20,7 @@ class RecMainCardFragment:BaseFragment<HomeFragCardRecMainBinding>(),View.OnClic
     override fun onLazyLoad() {
         // Clicks bound through lis reach onClick, which opens RecCardActivity for cl_one and
         // RecCardRecordActivity for cl_two.
-        binding.lis = this
+        binding.setLis(this)
     }
 
 }

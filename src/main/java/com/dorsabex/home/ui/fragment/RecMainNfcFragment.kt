@@ -5,8 +5,6 @@ import androidx.appcompat.app.AlertDialog
 import com.dorsabex.common.base.BaseFragment
 import com.dorsabex.home.R
 import com.dorsabex.home.databinding.HomeFragNfcRecMainBinding
-import com.dorsabex.home.ui.activity.NfcReadActivity
-import com.dorsabex.home.ui.activity.RecNfcRecordActivity
 
 class RecMainNfcFragment
     :
@@ -31,7 +29,8 @@ class RecMainNfcFragment
             .setTitle("充值确认？")
             .setMessage("实体卡一经充值，不退费不退卡，请慎重选择。")
             .setPositiveButton("确认"){ _,_->
-                goActivity(NfcReadActivity::class.java)
+                // Screens not in the build yet are named by their class name.
+                goActivity("com.dorsabex.home.ui.activity.NfcReadActivity")
             }
             .setNegativeButton("取消"){ _,_->}
             .create().apply { show() }
@@ -40,7 +39,7 @@ class RecMainNfcFragment
     override fun onClick(v: View?) {
         when(v?.id){
             R.id.cl_one->nfcReadConfirm()
-            R.id.cl_two->goActivity(RecNfcRecordActivity::class.java)
+            R.id.cl_two->goActivity("com.dorsabex.home.ui.activity.RecNfcRecordActivity")
         }
     }
 
