@@ -19,6 +19,7 @@ object Routes {
         audit()
         loss()
         nfc()
+        card()
     }
 
     /** one page of a list, pages counted from 1 */

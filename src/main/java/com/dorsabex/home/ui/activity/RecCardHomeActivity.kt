@@ -7,6 +7,7 @@ import com.dorsabex.common.base.BaseActivity
 import com.dorsabex.common_pro.base.ToolBarHelper
 import com.dorsabex.home.R
 import com.dorsabex.home.databinding.HomeActCardRecMainBinding
+import com.dorsabex.home.ui.fragment.RecMainCardFragment
 import com.dorsabex.home.ui.fragment.RecMainNfcFragment
 
 class RecCardHomeActivity : BaseActivity<HomeActCardRecMainBinding>() {
@@ -20,7 +21,8 @@ class RecCardHomeActivity : BaseActivity<HomeActCardRecMainBinding>() {
 
     private fun initViewPager() {
         val list = mutableListOf<Fragment>(
-            RecMainNfcFragment()
+            RecMainNfcFragment(),
+            RecMainCardFragment()
         )
         val fragmentStateAdapter: FragmentPagerAdapter = object : FragmentPagerAdapter(supportFragmentManager,BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int {

@@ -108,7 +108,7 @@ class RecNfcRecordActivity : BaseActivity<CommonProActPagerBinding>() {
                     bundle.putInt("orderStatus", info.orderStatus)
                     bundle.putString("refundReason", info.refundReason)
                     startActivity(
-                        Intent().setClassName(applicationContext, "com.dorsabex.home.ui.activity.CardRefundActivity")
+                        Intent(applicationContext, CardRefundActivity::class.java)
                             .putExtras(bundle)
                     )
                 }
