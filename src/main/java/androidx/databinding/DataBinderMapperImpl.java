@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.dorsabex.login.DataBinderMapperImpl());
+    addMapper(new com.dorsabex.cloud.DataBinderMapperImpl());
   }
 }

@@ -33,13 +33,13 @@ fun Routes.faceOcr() = with(StandInServer) {
 }
 
 /** the text of the QR code in the picture, if it shows one */
-private fun read(image: BufferedImage): String? = try {
+internal fun read(image: BufferedImage): String? = try {
     QRCodeReader().decode(BinaryBitmap(HybridBinarizer(BufferedImageLuminanceSource(image)))).text
 } catch (e: ReaderException) {
     null
 }
 
 /** the picture mirrored on its diagonal (Robolectric's JPEG encoder writes pictures so) */
-private fun mirrored(image: BufferedImage) = BufferedImage(image.height, image.width, BufferedImage.TYPE_INT_RGB).apply {
+internal fun mirrored(image: BufferedImage) = BufferedImage(image.height, image.width, BufferedImage.TYPE_INT_RGB).apply {
     for (x in 0 until image.width) for (y in 0 until image.height) setRGB(y, x, image.getRGB(x, y))
 }

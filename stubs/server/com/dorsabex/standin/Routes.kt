@@ -14,6 +14,7 @@ object Routes {
         sms()
         login()
         faceOcr()
+        cloud()
     }
 
     /** one page of a list, pages counted from 1 */
@@ -65,7 +66,8 @@ object Routes {
         }
         route("GET app/login/findMoneyByPhone") { call ->
             val me = call.me
-            mapOf("icqrbId" to me.id, "icqrbTel" to me.phone, "icqrbYe" to me.balance.toPlainString(), "accountStatus" to 0)
+            mapOf("icqrbId" to me.id, "icqrbTel" to me.phone, "icqrbYe" to me.balance.toPlainString(), "accountStatus" to 0,
+                "realNameState" to me.realNameState, "remarks" to me.certification?.remarks)
         }
         route("POST app/pay/createThreeOrder") { call ->
             val order = myOrder(call)

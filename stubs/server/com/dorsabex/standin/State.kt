@@ -7,6 +7,11 @@ package com.dorsabex.standin
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.math.RoundingMode
+import java.time.Instant
+import java.time.LocalDate
+import java.time.Period
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.UUID
 
@@ -14,7 +19,41 @@ class Account(val id: Int, val phone: String, var password: String) {
     /** wallet balance, yuan */
     var balance: BigDecimal = BigDecimal.ZERO.setScale(2)
     var disabled = false
+
+    /** real-name certification of the e-card, null until the account applies */
+    var certification: Certification? = null
+
+    /** day tickets bought, oldest first */
+    val dayTickets = mutableListOf<DayTicket>()
+
+    /** months of the month cards opened ("yyyyMM") */
+    val monthCards = mutableSetOf<String>()
 }
+
+/** A real-name application: the holder's name and ID number and the ids of the stored photos. */
+class Certification(val name: String, val idNum: String, val photos: List<String>) {
+    /** "1" under review, "2" approved, "3" rejected */
+    var state = "1"
+    var remarks: String? = null
+
+    /** the holder's age, from the birth date in the ID number */
+    fun age(): Int = Period.between(LocalDate.parse(idNum.substring(6, 14), DateTimeFormatter.BASIC_ISO_DATE), LocalDate.now()).years
+}
+
+/** A day ticket bought; usable from activation until the end of its last day. */
+class DayTicket(val orderId: String, val type: String, val price: BigDecimal, val days: Int, val payType: String) {
+    val paid = System.currentTimeMillis()
+    var activated: Long? = null
+
+    /** end of validity (ms), once activated */
+    fun expires(): Long? = activated?.let {
+        val zone = ZoneId.systemDefault()
+        Instant.ofEpochMilli(it).atZone(zone).toLocalDate().plusDays(days.toLong()).atStartOfDay(zone).toInstant().toEpochMilli() - 1000
+    }
+}
+
+/** A ride code handed out (getQRCodeData): what it was for and when. */
+class RideCode(val code: String, val account: Account, val payType: String, val issued: Long)
 
 class Order(val id: String, val account: Account, val amount: BigDecimal, val kind: String) {
     var paid = false
@@ -32,6 +71,9 @@ class State(val seed: JsonObject) {
     val tokens = mutableMapOf<String, Account>()
     val files = mutableMapOf<String, StoredFile>()
     val orders = mutableMapOf<String, Order>()
+
+    /** ride codes handed out, oldest first */
+    val rideCodes = mutableListOf<RideCode>()
 
     /** SMS codes sent, oldest first: phone to code */
     val smsOutbox = mutableListOf<Pair<String, String>>()

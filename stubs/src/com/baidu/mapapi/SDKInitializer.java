@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Baidu map SDK's initializer (the SDK is not served): only the members the app
- * calls. It records the privacy consent and the coordinate type; no map engine runs here.
+ * calls. It records the privacy consent, the coordinate type and the app's context (which
+ * map.BitmapDescriptorFactory reads its pictures with); no map engine runs here.
  */
 package com.baidu.mapapi;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 public class SDKInitializer {
     private static boolean agreed;
     private static CoordType coordType = CoordType.BD09LL;
+    private static Context appContext;
 
     public static void setAgreePrivacy(Context context, boolean agree) {
         agreed = agree;
@@ -18,6 +20,12 @@ public class SDKInitializer {
         if (!agreed) {
             throw new IllegalStateException("privacy not agreed");
         }
+        appContext = context.getApplicationContext();
+    }
+
+    /** the app's context given to initialize() */
+    public static Context getContext() {
+        return appContext;
     }
 
     public static void setCoordType(CoordType type) {

@@ -1,8 +1,8 @@
 package com.dorsabex.cloud.bean
 
-import d1.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
-class DayTicketTypeEntity : a_2 {
+class DayTicketTypeEntity : IPickerViewData {
 
     var id: String? = null
         private set

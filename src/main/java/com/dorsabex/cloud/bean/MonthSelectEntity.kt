@@ -11,9 +11,8 @@ class MonthSelectEntity(override var hasChecked: Boolean = false, override var h
 
     var isOpen:Boolean = false
 
-    override fun getMItemType(): Int {
-        return if(isYearEntity()) R.layout.cloud_item_month_select_year else R.layout.cloud_item_month_select
-    }
+    override val mItemType: Int
+        get() = if(isYearEntity()) R.layout.cloud_item_month_select_year else R.layout.cloud_item_month_select
 
     /**
      * A null or empty month marks a year header row, and that row uses the year layout.

@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import com.dorsabex.common.BR;
 import com.dorsabex.cloud.R;
 
-import listener.Callbacks;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 /**
  * Binds the month card purchase screen to a MonthCardBuyVm. The money, carNumber and loading
  * LiveData fill the views. Clicks on monthOneView and payButton go to the single lis listener.
  */
-public class CloudActMonthCardBuyBindingImpl extends CloudActMonthCardBuyBinding implements Callbacks.ClickCallback {
+public class CloudActMonthCardBuyBindingImpl extends CloudActMonthCardBuyBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,8 +98,8 @@ public class CloudActMonthCardBuyBindingImpl extends CloudActMonthCardBuyBinding
         setContainedBinding(this.headerBinding);
         setRootTag(root);
         // listeners
-        mCallback2 = new Callbacks(this, 2);
-        mCallback1 = new Callbacks(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
         // Marks everything dirty, so the first pass writes every view and attaches the click
         // listeners.
         invalidateAll();

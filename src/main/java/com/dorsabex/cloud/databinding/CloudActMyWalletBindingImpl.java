@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import com.dorsabex.common.BR;
 import com.dorsabex.cloud.R;
 
-import listener.Callbacks;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 /**
  * Binds the wallet screen to a MyWalletVm. The balance fills moneyText, loading toggles the
  * loading include, and three clickable views share the lis listener.
  */
-public class CloudActMyWalletBindingImpl extends CloudActMyWalletBinding implements Callbacks.ClickCallback {
+public class CloudActMyWalletBindingImpl extends CloudActMyWalletBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,9 +84,9 @@ public class CloudActMyWalletBindingImpl extends CloudActMyWalletBinding impleme
         this.withdrawText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new Callbacks(this, 3);
-        mCallback1 = new Callbacks(this, 1);
-        mCallback2 = new Callbacks(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -41,9 +41,9 @@ public abstract class CloudActOpenCloudBinding extends ViewDataBinding {
      * Read by the concrete binding. Assign through setLis so a rebind is scheduled.
      */
     @Bindable
-    public android.view.View.OnClickListener mClickListener;
+    public android.view.View.OnClickListener mLis;
     @Bindable
-    public com.dorsabex.cloud.ui.viewmodel.OpenCloudBusVm mOpenCloudBusVm;
+    public com.dorsabex.cloud.ui.viewmodel.OpenCloudBusVm mModel;
 
     /**
      * The views are passed in by position. A subclass must pass them in exactly this parameter

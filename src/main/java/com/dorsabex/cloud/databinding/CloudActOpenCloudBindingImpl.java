@@ -15,14 +15,14 @@ import com.dorsabex.cloud.R;
 import com.dorsabex.cloud.ui.viewmodel.OpenCloudBusVm;
 import com.dorsabex.common_pro.databinding.LayoutLoadingBinding;
 
-import binding.BindingVariables;
-import callback.Callbacks;
+import com.dorsabex.common.BR;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 /**
- * Binds OpenCloudBusVm's idNum and name two ways to editTextOne and mboundView2, shows the loading
+ * Binds OpenCloudBusVm's idNum and name two ways to editTextOne and editTextTwo, shows the loading
  * include from viewModel.loading, and forwards four clicks to mLis.
  */
-public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding implements Callbacks.ClickCallback{
+public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding implements OnClickListener.Listener{
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,14 +88,14 @@ public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding imple
         }
     };
     /**
-     * Same write-back as idNum, for mboundView2 and viewModel.name (flag 0x4). A null view model
+     * Same write-back as idNum, for editTextTwo and viewModel.name (flag 0x4). A null view model
      * or a null LiveData drops the edit.
      */
     public InverseBindingListener nameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.name.getValue()
-            String nameEditTextTwovalue = TextViewBindingAdapter.getTextString(mboundView2);
+            String nameEditTextTwovalue = TextViewBindingAdapter.getTextString(editTextTwo);
             // viewModel
             OpenCloudBusVm viewModel = mModel;
             // viewModel != null
@@ -143,24 +143,24 @@ public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding imple
         this.cardOne.setTag(null);
         this.cardTwo.setTag(null);
         this.editTextOne.setTag(null);
-        this.mboundView5.setTag(null);
+        this.button.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mcontainedBinding8 = (com.dorsabex.common_pro.databinding.LayoutLoadingBinding) bindings[8];
         // Registers the include with this binding so it follows this binding's rebinds and
         // lifecycle owner.
         setContainedBinding(this.mcontainedBinding8);
-        this.mboundView2.setTag(null);
-        setContainedBinding(this.mcontainedBinding7);
+        this.editTextTwo.setTag(null);
+        setContainedBinding(this.headerBinding);
         this.titleText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new Callbacks(this, 1);
+        mCallback14 = new OnClickListener(this, 1);
         // The callback ids are 1 to 4, with mCallback14 above taking 1. onClick switches on these
         // ids, and every case forwards to mLis.
-        mCallback12 = new Callbacks(this, 3);
-        mCallback13 = new Callbacks(this, 4);
-        mCallback11 = new Callbacks(this, 2);
+        mCallback12 = new OnClickListener(this, 3);
+        mCallback13 = new OnClickListener(this, 4);
+        mCallback11 = new OnClickListener(this, 2);
         // Must run last, after every view and callback field is assigned. Until it runs,
         // mDirtyFlags starts as all ones, so hasPendingBindings already reports work.
         invalidateAll();
@@ -176,7 +176,7 @@ public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding imple
         }
         // The includes are invalidated too, because executeBindings only forwards to them through
         // executeBindingsOn.
-        mcontainedBinding7.invalidateAll();
+        headerBinding.invalidateAll();
         mcontainedBinding8.invalidateAll();
         requestRebind();
     }
@@ -189,7 +189,7 @@ public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding imple
                 return true;
             }
         }
-        if (mcontainedBinding7.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         if (mcontainedBinding8.hasPendingBindings()) {
@@ -203,10 +203,10 @@ public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding imple
         boolean variableSet = true;
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not taken.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.dorsabex.cloud.ui.viewmodel.OpenCloudBusVm) variable);
         }
-        else if (BindingVariables.lis == variableId) {
+        else if (BR.lis == variableId) {
             setLis((android.view.View.OnClickListener) variable);
         }
         else {
@@ -224,7 +224,7 @@ public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -233,14 +233,14 @@ public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.lis);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mcontainedBinding7.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
         mcontainedBinding8.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -263,7 +263,7 @@ public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding imple
     public final boolean onChangeContainedBinding7(com.dorsabex.common.databinding.TopHeaderNewBinding ContainedBinding7, int fieldId) {
         // Only a whole-object change dirties this binding. Any other fieldId returns false and
         // causes no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -272,7 +272,7 @@ public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding imple
         return false;
     }
     public final boolean onChangeViewModelIdNum(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelIdNum, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -281,7 +281,7 @@ public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding imple
         return false;
     }
     public final boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -290,7 +290,7 @@ public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding imple
         return false;
     }
     public final boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -377,8 +377,8 @@ public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding imple
             this.cardOne.setOnClickListener(mCallback11);
             this.cardTwo.setOnClickListener(mCallback14);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextOne, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, idNumandroidTextAttrChanged);
-            this.mboundView5.setOnClickListener(mCallback13);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameandroidTextAttrChanged);
+            this.button.setOnClickListener(mCallback13);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editTextTwo, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameandroidTextAttrChanged);
             this.titleText.setOnClickListener(mCallback12);
         }
         if ((dirtyFlags & 0x52L) != 0) {
@@ -391,16 +391,16 @@ public class CloudActOpenCloudBindingImpl extends CloudActOpenCloudBinding imple
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editTextTwo, viewModelNameGetValue);
         }
         // Includes run after this binding's own views, each with its own dirty state.
-        executeBindingsOn(mcontainedBinding7);
+        executeBindingsOn(headerBinding);
         executeBindingsOn(mcontainedBinding8);
     }
     // callback listener OnClickListener
     @Override
-    public final void onClick(int flag, android.view.View viewInstance) {
-        // flag is the id given to Callbacks in the constructor.
+    public final void _internalCallbackOnClick(int flag, android.view.View viewInstance) {
+        // flag is the id given to OnClickListener in the constructor.
         switch (flag) {
             case 1: {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorsabex.cloud.R;
 import com.dorsabex.common_pro.databinding.LayoutLoadingBinding;
 
-import binding.BindingVariables;
+import com.dorsabex.common.BR;
 
 /**
  * Binds RefundVm's orderId, realMoney, refundJe, refundDict item text and remark one way into text
@@ -67,7 +67,7 @@ public class CloudActRefundBindingImpl extends CloudActRefundBinding  {
         this.mcontainedBinding7 = (com.dorsabex.common_pro.databinding.LayoutLoadingBinding) bindings[7];
         // Both includes are registered so they follow this binding's rebinds and lifecycle owner.
         setContainedBinding(this.mcontainedBinding7);
-        setContainedBinding(this.mcontainedBinding6);
+        setContainedBinding(this.topHeader);
         this.orderId.setTag(null);
         this.realMoney.setTag(null);
         this.reundJe.setTag(null);
@@ -83,7 +83,7 @@ public class CloudActRefundBindingImpl extends CloudActRefundBinding  {
                 // 0x100 is flag 8, the first-bind bit. Every data mask below contains it.
                 mDirtyFlags = 0x100L;
         }
-        mcontainedBinding6.invalidateAll();
+        topHeader.invalidateAll();
         mcontainedBinding7.invalidateAll();
         requestRebind();
     }
@@ -95,7 +95,7 @@ public class CloudActRefundBindingImpl extends CloudActRefundBinding  {
                 return true;
             }
         }
-        if (mcontainedBinding6.hasPendingBindings()) {
+        if (topHeader.hasPendingBindings()) {
             return true;
         }
         if (mcontainedBinding7.hasPendingBindings()) {
@@ -107,7 +107,7 @@ public class CloudActRefundBindingImpl extends CloudActRefundBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.vm == variableId) {
             // A variable that is not a RefundVm fails this cast with a ClassCastException.
             setViewModel((com.dorsabex.cloud.ui.viewmodel.RefundVm) variable);
         }
@@ -124,14 +124,14 @@ public class CloudActRefundBindingImpl extends CloudActRefundBinding  {
             // values.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mcontainedBinding6.setLifecycleOwner(lifecycleOwner);
+        topHeader.setLifecycleOwner(lifecycleOwner);
         mcontainedBinding7.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -158,7 +158,7 @@ public class CloudActRefundBindingImpl extends CloudActRefundBinding  {
         return false;
     }
     public final boolean onChangeViewModelRefundDict(androidx.lifecycle.MutableLiveData<com.dorsabex.common_pro.bean.DictEntity> ViewModelRefundDict, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class CloudActRefundBindingImpl extends CloudActRefundBinding  {
         return false;
     }
     public final boolean onChangeViewModelRefundJe(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRefundJe, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class CloudActRefundBindingImpl extends CloudActRefundBinding  {
         return false;
     }
     public final boolean onChangeViewModelOrderId(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelOrderId, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -185,7 +185,7 @@ public class CloudActRefundBindingImpl extends CloudActRefundBinding  {
         return false;
     }
     public final boolean onChangeContainedBinding6(com.dorsabex.common.databinding.TopHeaderNewBinding ContainedBinding6, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -194,7 +194,7 @@ public class CloudActRefundBindingImpl extends CloudActRefundBinding  {
         return false;
     }
     public final boolean onChangeViewModelRemark(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemark, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -203,7 +203,7 @@ public class CloudActRefundBindingImpl extends CloudActRefundBinding  {
         return false;
     }
     public final boolean onChangeViewModelRealMoney(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRealMoney, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -212,7 +212,7 @@ public class CloudActRefundBindingImpl extends CloudActRefundBinding  {
         return false;
     }
     public final boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -367,7 +367,7 @@ public class CloudActRefundBindingImpl extends CloudActRefundBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, viewModelRemarkGetValue);
         }
         // Includes run after this binding's own views.
-        executeBindingsOn(mcontainedBinding6);
+        executeBindingsOn(topHeader);
         executeBindingsOn(mcontainedBinding7);
     }
     // dirty flag

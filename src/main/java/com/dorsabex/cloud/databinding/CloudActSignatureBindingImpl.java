@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorsabex.cloud.R;
 
-import binding.BindingVariables;
+import com.dorsabex.common.BR;
 
 /**
  * Binds no values. It only forwards invalidation, lifecycle and execution to the header include.
@@ -106,7 +106,7 @@ public class CloudActSignatureBindingImpl extends CloudActSignatureBinding  {
         return false;
     }
     public final boolean onChangeContainedBinding0(com.dorsabex.common.databinding.TopHeaderNewBinding ContainedBinding0, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // The bit is set, but executeBindings reads no bits. The header rebinds
                     // through its own dirty state.

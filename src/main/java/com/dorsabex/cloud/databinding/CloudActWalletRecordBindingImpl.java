@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.dorsabex.cloud.R;
 import com.dorsabex.common.databinding.TopHeaderNewBinding;
 
-import binding.BindingVariables;
+import com.dorsabex.common.BR;
 
 public class CloudActWalletRecordBindingImpl extends CloudActWalletRecordBinding {
 
@@ -108,7 +108,7 @@ public class CloudActWalletRecordBindingImpl extends CloudActWalletRecordBinding
   public final boolean onChangeTopHeader(TopHeaderNewBinding TopHeader, int fieldId) {
     // Only a whole-binding change of the header marks this binding dirty; other field ids return
     // false.
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

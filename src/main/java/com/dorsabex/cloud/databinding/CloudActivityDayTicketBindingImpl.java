@@ -17,14 +17,14 @@ import com.dorsabex.cloud.ui.viewmodel.DayTicketVm;
 import com.dorsabex.common.databinding.TopHeaderNewBinding;
 import com.dorsabex.common_pro.databinding.LayoutLoadingBinding;
 
-import binding.BindingVariables;
-import callback.Callbacks;
+import com.dorsabex.common.BR;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 /**
  * Binds a DayTicketVm and one click listener; three clickable views share that listener through
  * numbered callbacks.
  */
-public class CloudActivityDayTicketBindingImpl extends CloudActivityDayTicketBinding implements Callbacks.ClickCallback {
+public class CloudActivityDayTicketBindingImpl extends CloudActivityDayTicketBinding implements OnClickListener.Listener {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -103,9 +103,9 @@ public class CloudActivityDayTicketBindingImpl extends CloudActivityDayTicketBin
     setContainedBinding(this.topHeader);
     setRootTag(root);
     // listeners
-    mCallback1 = new Callbacks(this, 1);
-    mCallback3 = new Callbacks(this, 3);
-    mCallback2 = new Callbacks(this, 2);
+    mCallback1 = new OnClickListener(this, 1);
+    mCallback3 = new OnClickListener(this, 3);
+    mCallback2 = new OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -140,10 +140,10 @@ public class CloudActivityDayTicketBindingImpl extends CloudActivityDayTicketBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.vm == variableId) {
       setViewModel((com.dorsabex.cloud.ui.viewmodel.DayTicketVm) variable);
     }
-    else if (BindingVariables.listener == variableId) {
+    else if (BR.lis == variableId) {
       setLis((android.view.View.OnClickListener) variable);
     }
     else {
@@ -174,7 +174,7 @@ public class CloudActivityDayTicketBindingImpl extends CloudActivityDayTicketBin
     return false;
   }
   public final boolean onChangeTopHeader(TopHeaderNewBinding TopHeader, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }
@@ -183,7 +183,7 @@ public class CloudActivityDayTicketBindingImpl extends CloudActivityDayTicketBin
         return false;
   }
   public final boolean onChangeType(MutableLiveData<DayTicketTypeEntity> Type, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -192,7 +192,7 @@ public class CloudActivityDayTicketBindingImpl extends CloudActivityDayTicketBin
         return false;
   }
   public final boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
-    if (fieldId == BindingVariables.all) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x4L;
         }
@@ -206,7 +206,7 @@ public class CloudActivityDayTicketBindingImpl extends CloudActivityDayTicketBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -217,7 +217,7 @@ public class CloudActivityDayTicketBindingImpl extends CloudActivityDayTicketBin
             // new listener works without reattaching anything.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
 
@@ -320,7 +320,7 @@ public class CloudActivityDayTicketBindingImpl extends CloudActivityDayTicketBin
   }
   // callback impls
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // Every case forwards the clicked view to the same listener, which must tell the sources apart
     // by that view.
     switch(sourceId) {

@@ -19,27 +19,32 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class CloudFragOpenRecordBinding extends ViewDataBinding {
 
     @Bindable
-    public OpenRecordVm viewModel;
+    protected OpenRecordVm mViewModel;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvRecycler;
 
     @NonNull
     public final TextView textView;
 
     public CloudFragOpenRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        SmartRefreshLayout refreshLayout, RecyclerView recyclerView, TextView textView) {
+        SmartRefreshLayout refreshLayout, RecyclerView rvRecycler, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rvRecycler = rvRecycler;
         this.textView = textView;
     }
 
+    @Nullable
+    public OpenRecordVm getViewModel() {
+        return mViewModel;
+    }
+
     /**
-     * Implementations must store the value in viewModel and schedule a rebind; null is allowed.
+     * Implementations must store the value in mViewModel and schedule a rebind; null is allowed.
      */
     public abstract void setViewModel(@Nullable OpenRecordVm viewModel);
 

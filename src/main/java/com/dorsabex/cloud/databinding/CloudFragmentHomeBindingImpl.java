@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import binding.BindingVariables;
-import callback.Callbacks;
+import com.dorsabex.common.BR;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 /**
  * Binds CloudHomeVm LiveData to the cloud home screen. It also receives view clicks through
- * Callbacks and forwards every one to the single listener in mLis.
+ * OnClickListener and forwards every one to the single listener in mLis.
  */
-public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding implements Callbacks.ClickCallback {
+public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding implements OnClickListener.Listener {
 
     /**
      * Slot 0 (the root) hosts two included layouts: top_header_new at bindings[17] and
@@ -155,7 +155,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         this.mboundView7.setTag(null);
         this.typeIcon.setTag(null);
         this.ticketReceivedView.setTag(null);
-        this.balanceIcon.setTag(null);
+        this.ivQrCode.setTag(null);
         this.realNameButton.setTag(null);
         setContainedBinding(this.topHeader);
         this.tvTimeClock.setTag(null);
@@ -166,10 +166,10 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         setRootTag(root);
         // The ids 1–4 passed here are the sourceId values that _internalCallbackOnClick switches
         // on. Each id must stay tied to its view in the full-rebind block of executeBindings.
-        mCallback29 = new Callbacks(this, 3);
-        mCallback28 = new Callbacks(this, 2);
-        mCallback30 = new Callbacks(this, 4);
-        mCallback27 = new Callbacks(this, 1);
+        mCallback29 = new OnClickListener(this, 3);
+        mCallback28 = new OnClickListener(this, 2);
+        mCallback30 = new OnClickListener(this, 4);
+        mCallback27 = new OnClickListener(this, 1);
         // Replaces the all-ones start value with just the full-rebind bit, which every update mask
         // in executeBindings includes.
         invalidateAll();
@@ -214,10 +214,10 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.dorsabex.cloud.ui.viewmodel.CloudHomeVm) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.lis == variableId) {
             setLis((android.view.View.OnClickListener) variable);
         }
         else {
@@ -237,7 +237,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
             // re-reads all fields.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -246,7 +246,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.lis);
         super.requestRebind();
     }
 
@@ -299,11 +299,11 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         return false;
     }
     /**
-     * Only a whole-value change (BindingVariables.all) marks the field dirty. Other field ids
+     * Only a whole-value change (BR._all) marks the field dirty. Other field ids
      * return false and schedule nothing.
      */
     public final boolean onChangeViewModelShowApply(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowApply, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -312,7 +312,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         return false;
     }
     public final boolean onChangeViewModelTypeResId(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTypeResId, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -321,7 +321,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         return false;
     }
     public final boolean onChangeViewModelLockHint(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLockHint, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -330,7 +330,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         return false;
     }
     public final boolean onChangeViewModelRemarks(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRemarks, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -343,7 +343,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
      * refreshed by executeBindingsOn(topHeader).
      */
     public final boolean onChangeTopHeader(com.dorsabex.common.databinding.TopHeaderNewBinding TopHeader, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -352,7 +352,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         return false;
     }
     public final boolean onChangeViewModelTypeText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTypeText, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -361,7 +361,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         return false;
     }
     public final boolean onChangeViewModelDayTicketBtnText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelDayTicketBtnText, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -370,7 +370,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         return false;
     }
     public final boolean onChangeViewModelLockState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLockState, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -379,7 +379,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         return false;
     }
     public final boolean onChangeViewModelShowDayTicketBtn(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowDayTicketBtn, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -388,7 +388,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         return false;
     }
     public final boolean onChangeViewModelShowOpened(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowOpened, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -397,7 +397,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         return false;
     }
     public final boolean onChangeViewModelRealNameState(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelRealNameState, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -406,7 +406,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         return false;
     }
     public final boolean onChangeViewModelCountdownText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCountdownText, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -415,7 +415,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         return false;
     }
     public final boolean onChangeViewModelShowBalanceHint(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowBalanceHint, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -424,7 +424,7 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         return false;
     }
     public final boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -782,9 +782,9 @@ public class CloudFragmentHomeBindingImpl extends CloudFragmentHomeBinding imple
         if ((dirtyFlags & 0x15000L) != 0) {
 
             com.dorsabex.common.binding.CommonBinding.visible(this.mboundView7, viewModelShowBalanceHintGetValue);
-            // mboundView7 and balanceIcon are exclusive: hint true shows mboundView7 and makes
-            // balanceIcon INVISIBLE, false does the reverse.
-            this.balanceIcon.setVisibility(balanceIconVisibility);
+            // mboundView7 and ivQrCode are exclusive: hint true shows mboundView7 and makes
+            // ivQrCode INVISIBLE, false does the reverse.
+            this.ivQrCode.setVisibility(balanceIconVisibility);
         }
         if ((dirtyFlags & 0x14002L) != 0) {
 

@@ -12,14 +12,14 @@ import com.dorsabex.cloud.bean.DayTicketOrderEntity;
 import com.dorsabex.common.adapter.Handler;
 import com.dorsabex.common.binding.CommonBinding;
 
-import callback.Callbacks;
-import variables.BindingVariables;
+import com.dorsabex.common.generated.callback.OnClickListener;
+import com.dorsabex.common.BR;
 
 /**
  * Binds one day-ticket order row: eight text views plus an activate button and a refund button,
  * both routed to a single Handler.
  */
-public class CloudItemDayTicketBindingImpl extends CloudItemDayTicketBinding implements Callbacks.ClickCallback {
+public class CloudItemDayTicketBindingImpl extends CloudItemDayTicketBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,8 +73,8 @@ public class CloudItemDayTicketBindingImpl extends CloudItemDayTicketBinding imp
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        mActivateClickListener = new Callbacks(this, 1);
-        mRefundClickListener = new Callbacks(this, 2);
+        mActivateClickListener = new OnClickListener(this, 1);
+        mRefundClickListener = new OnClickListener(this, 2);
         // Marks the whole layout dirty, so the first executeBindings also attaches the click
         // listeners.
         invalidateAll();
@@ -105,9 +105,9 @@ public class CloudItemDayTicketBindingImpl extends CloudItemDayTicketBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.item == variableId) {
             setOrder((DayTicketOrderEntity) variable);
-        } else if (BindingVariables.handler == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((Handler) variable);
         } else {
             variableSet = false;
@@ -122,18 +122,18 @@ public class CloudItemDayTicketBindingImpl extends CloudItemDayTicketBinding imp
             // differs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     public void setHandler(@Nullable Handler Handler) {
         this.mHandler = Handler;
         synchronized (this) {
-            // Bit 0x2 never drives a view update. The handler is read again in handleClick, so
+            // Bit 0x2 never drives a view update. The handler is read again in _internalCallbackOnClick, so
             // replacing it only schedules an empty pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -236,7 +236,7 @@ public class CloudItemDayTicketBindingImpl extends CloudItemDayTicketBinding imp
     // Listener Stub Implementations
 
     @Override
-    public final void handleClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // Both cases pass the same arguments, so the handler must use the view to tell activate
         // from refund. Any other id does nothing.
         switch (sourceId) {

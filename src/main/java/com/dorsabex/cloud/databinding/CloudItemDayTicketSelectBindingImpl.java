@@ -12,14 +12,14 @@ import com.dorsabex.cloud.R;
 import com.dorsabex.cloud.bean.DayTicketOrderEntity;
 import com.dorsabex.common.adapter.Handler;
 
-import callback.Callbacks;
-import variables.BindingVariables;
+import com.dorsabex.common.generated.callback.OnClickListener;
+import com.dorsabex.common.BR;
 
 /**
  * Binds a selectable day-ticket order row. A tap anywhere on the row goes to the Handler together
  * with the order.
  */
-public class CloudItemDayTicketSelectBindingImpl extends CloudItemDayTicketSelectBinding implements Callbacks.ClickCallback {
+public class CloudItemDayTicketSelectBindingImpl extends CloudItemDayTicketSelectBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,7 +64,7 @@ public class CloudItemDayTicketSelectBindingImpl extends CloudItemDayTicketSelec
         this.timeView.setTag(null);
         setRootTag(root);
         // listeners
-        mCheckedClickListener = new Callbacks(this, 1);
+        mCheckedClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -89,9 +89,9 @@ public class CloudItemDayTicketSelectBindingImpl extends CloudItemDayTicketSelec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.item == variableId) {
             setOrder((DayTicketOrderEntity) variable);
-        } else if (BindingVariables.handler == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((Handler) variable);
         } else {
             variableSet = false;
@@ -105,7 +105,7 @@ public class CloudItemDayTicketSelectBindingImpl extends CloudItemDayTicketSelec
             // Any order change rewrites the radio state and all six labels together.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class CloudItemDayTicketSelectBindingImpl extends CloudItemDayTicketSelec
             // The handler is read only at click time, so this bit triggers no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -200,7 +200,7 @@ public class CloudItemDayTicketSelectBindingImpl extends CloudItemDayTicketSelec
     // Listener Stub Implementations
 
     @Override
-    public final void handleClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // handler
         com.dorsabex.common.adapter.Handler handler = mHandler;
         // data

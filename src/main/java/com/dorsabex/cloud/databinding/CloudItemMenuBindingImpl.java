@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.dorsabex.cloud.bean.CloudMenuEntity;
 import com.dorsabex.common.adapter.Handler;
 
-import callback.Callbacks;
-import variables.BindingVariables;
+import com.dorsabex.common.generated.callback.OnClickListener;
+import com.dorsabex.common.BR;
 
 /**
  * Menu item binding: an icon, a name, and a row click that hands the menu entry to the Handler.
  */
-public class CloudItemMenuBindingImpl extends CloudItemMenuBinding implements Callbacks.ClickCallback {
+public class CloudItemMenuBindingImpl extends CloudItemMenuBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class CloudItemMenuBindingImpl extends CloudItemMenuBinding implements Ca
         this.nameView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new Callbacks(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,9 +80,9 @@ public class CloudItemMenuBindingImpl extends CloudItemMenuBinding implements Ca
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((Handler) variable);
-        } else if (BindingVariables.data == variableId) {
+        } else if (BR.item == variableId) {
             setMenu((CloudMenuEntity) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class CloudItemMenuBindingImpl extends CloudItemMenuBinding implements Ca
             // the masks differ.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class CloudItemMenuBindingImpl extends CloudItemMenuBinding implements Ca
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class CloudItemMenuBindingImpl extends CloudItemMenuBinding implements Ca
     // Listener Stub Implementations
 
     @Override
-    public final void handleClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // handler
         com.dorsabex.common.adapter.Handler handler = mHandler;
         // data

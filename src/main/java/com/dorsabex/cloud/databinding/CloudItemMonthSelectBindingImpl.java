@@ -11,14 +11,14 @@ import com.dorsabex.cloud.bean.MonthSelectEntity;
 import com.dorsabex.common.R;
 import com.dorsabex.common.adapter.Handler;
 
-import callback.Callbacks;
-import variables.BindingVariables;
+import com.dorsabex.common.generated.callback.OnClickListener;
+import com.dorsabex.common.BR;
 
 /**
  * Month cell: the checked state picks the background, and the open state picks the text color and
  * whether the month or a fixed label is shown.
  */
-public class CloudItemMonthSelectBindingImpl extends CloudItemMonthSelectBinding implements Callbacks.ClickCallback {
+public class CloudItemMonthSelectBindingImpl extends CloudItemMonthSelectBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,7 +51,7 @@ public class CloudItemMonthSelectBindingImpl extends CloudItemMonthSelectBinding
         this.monthText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new Callbacks(this, 1);
+        mCallback = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -76,9 +76,9 @@ public class CloudItemMonthSelectBindingImpl extends CloudItemMonthSelectBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BR.handler == variableId) {
             setHandler((Handler) variable);
-        } else if (BindingVariables.data == variableId) {
+        } else if (BR.item == variableId) {
             setMonthSelect((MonthSelectEntity) variable);
         } else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class CloudItemMonthSelectBindingImpl extends CloudItemMonthSelectBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class CloudItemMonthSelectBindingImpl extends CloudItemMonthSelectBinding
             // Data is bit 0x2 in this class; the handler is 0x1.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -197,7 +197,7 @@ public class CloudItemMonthSelectBindingImpl extends CloudItemMonthSelectBinding
     // Listener Stub Implementations
 
     @Override
-    public final void handleClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // handler
         com.dorsabex.common.adapter.Handler handler = mHandler;
         // data

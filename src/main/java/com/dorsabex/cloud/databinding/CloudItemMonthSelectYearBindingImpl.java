@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorsabex.cloud.bean.MonthSelectEntity;
 
-import variables.BindingVariables;
+import com.dorsabex.common.BR;
 
 /**
  * Year header binding: it shows the entry's year and has no click handling.
@@ -67,7 +67,7 @@ public class CloudItemMonthSelectYearBindingImpl extends CloudItemMonthSelectYea
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.data == variableId) {
+        if (BR.item == variableId) {
             setMonthSelect((MonthSelectEntity) variable);
         } else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class CloudItemMonthSelectYearBindingImpl extends CloudItemMonthSelectYea
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -17,14 +17,14 @@ import com.dorsabex.cloud.R;
 import com.dorsabex.cloud.bean.OpenRecordEntity;
 import com.dorsabex.common.adapter.Handler;
 
-import s1.BindingVariables;
-import t1.Callbacks;
+import com.dorsabex.common.BR;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 /**
  * Binds one open-record item. An OpenRecordEntity fills the labelled text rows, and clicks on the
  * refund view go to the Handler.
  */
-public class CloudItemOpenRecordBindingImpl extends CloudItemOpenRecordBinding implements Callbacks.ClickCallback {
+public class CloudItemOpenRecordBindingImpl extends CloudItemOpenRecordBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,7 +91,7 @@ public class CloudItemOpenRecordBindingImpl extends CloudItemOpenRecordBinding i
         // Ties this binding to the root view so it can be looked up from that view later.
         setRootTag(viewRoot);
         // listeners
-        this.clickListener = new Callbacks(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
 
         // Sets the listener bit so the first executeBindings attaches clickListener to the refund
         // view.
@@ -104,7 +104,7 @@ public class CloudItemOpenRecordBindingImpl extends CloudItemOpenRecordBinding i
      * rebind. Does nothing while handler is null, and entity may be null.
      */
     @Override
-    public final void onClick(int intValue, View view) {
+    public final void _internalCallbackOnClick(int intValue, View view) {
         // handler
         Handler handler = this.handler;
         // entity
@@ -128,7 +128,7 @@ public class CloudItemOpenRecordBindingImpl extends CloudItemOpenRecordBinding i
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.Handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class CloudItemOpenRecordBindingImpl extends CloudItemOpenRecordBinding i
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.entity);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -292,9 +292,9 @@ public class CloudItemOpenRecordBindingImpl extends CloudItemOpenRecordBinding i
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any other id so the caller can tell the variable was not taken.
-        if (BindingVariables.entity == variableId) {
+        if (BR.item == variableId) {
             setOpenRecordEntity((OpenRecordEntity) variable);
-        } else if (BindingVariables.Handler == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((Handler) variable);
         } else {
             variableSet = false;

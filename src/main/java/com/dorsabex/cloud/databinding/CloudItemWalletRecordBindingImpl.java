@@ -16,14 +16,14 @@ import com.dorsabex.cloud.R;
 import com.dorsabex.cloud.bean.WalletRecordEntity;
 import com.dorsabex.common.adapter.Handler;
 
-import s1.BindingVariables;
-import t1.Callbacks;
+import com.dorsabex.common.BR;
+import com.dorsabex.common.generated.callback.OnClickListener;
 
 /**
  * Binds one wallet-record item. A WalletRecordEntity fills the text rows, and clicks on the refund
  * view go to the Handler.
  */
-public class CloudItemWalletRecordBindingImpl extends CloudItemWalletRecordBinding implements Callbacks.ClickCallback {
+public class CloudItemWalletRecordBindingImpl extends CloudItemWalletRecordBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -90,7 +90,7 @@ public class CloudItemWalletRecordBindingImpl extends CloudItemWalletRecordBindi
 
         setRootTag(viewRoot);
         // listeners
-        this.clickListener = new Callbacks(this, 1);
+        this.clickListener = new OnClickListener(this, 1);
 
         // Sets the listener bit so the first executeBindings attaches clickListener.
         invalidateAll();
@@ -102,7 +102,7 @@ public class CloudItemWalletRecordBindingImpl extends CloudItemWalletRecordBindi
      * entity may be null.
      */
     @Override
-    public final void onClick(int intValue, View view) {
+    public final void _internalCallbackOnClick(int intValue, View view) {
         // handler
         Handler handler = this.handler;
         // entity
@@ -126,7 +126,7 @@ public class CloudItemWalletRecordBindingImpl extends CloudItemWalletRecordBindi
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.Handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class CloudItemWalletRecordBindingImpl extends CloudItemWalletRecordBindi
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.entity);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -260,9 +260,9 @@ public class CloudItemWalletRecordBindingImpl extends CloudItemWalletRecordBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any other id so the caller can tell the variable was not taken.
-        if (BindingVariables.entity == variableId) {
+        if (BR.item == variableId) {
             setWalletRecordEntity((WalletRecordEntity) variable);
-        } else if (BindingVariables.Handler == variableId) {
+        } else if (BR.handler == variableId) {
             setHandler((Handler) variable);
         } else {
             variableSet = false;

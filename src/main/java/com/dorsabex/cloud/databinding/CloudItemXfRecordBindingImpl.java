@@ -16,7 +16,7 @@ import com.dorsabex.cloud.R;
 import com.dorsabex.cloud.bean.XfRecordEntity;
 import com.dorsabex.common.binding.CommonBinding;
 
-import s1.BindingVariables;
+import com.dorsabex.common.BR;
 
 /**
  * Binds one consumption record from an XfRecordEntity. It has no handler and no click listener.
@@ -86,7 +86,7 @@ public class CloudItemXfRecordBindingImpl extends CloudItemXfRecordBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.entity);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -206,7 +206,7 @@ public class CloudItemXfRecordBindingImpl extends CloudItemXfRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // entity is the only variable this layout takes. Any other id returns false.
-        if (BindingVariables.entity == variableId) {
+        if (BR.item == variableId) {
             setXfRecordEntity((XfRecordEntity) variable);
         } else {
             variableSet = false;

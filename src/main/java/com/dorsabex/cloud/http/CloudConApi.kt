@@ -69,7 +69,7 @@ interface CloudConApi {
      * @desc 查询未申请退款月份
      */
     @GET("app/login/findRefundMonths")
-    suspend fun queryRefundMonth(@Query("orderId") orderId: String?): BaseResp<MutableList<String?>>
+    suspend fun queryRefundMonth(@Query("orderId") orderId: String?): BaseResp<MutableList<String>>
 
     /**
      * @desc 月票费用生成
@@ -81,7 +81,7 @@ interface CloudConApi {
      * @desc 查询月份
      */
     @POST("app/login/findMonths")
-    suspend fun getMonths(@Query("icqrbFlag") icqrbFlag: String?): BaseResp<MutableList<String?>>
+    suspend fun getMonths(@Query("icqrbFlag") icqrbFlag: String?): BaseResp<MutableList<String>>
 
     /**
      * @desc 查询消费记录(在用余额+月票)

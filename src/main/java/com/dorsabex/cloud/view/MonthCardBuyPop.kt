@@ -50,7 +50,7 @@ class MonthCardBuyPop(activity: Activity, callBack: ((status: Int, entity: Any?)
                 mCallBack?.invoke(0, list)
             }
         }
-        mAdapter = MonthSelectAdapter(object : Handler<MonthSelectEntity>() {
+        mAdapter = MonthSelectAdapter(object : Handler<MonthSelectEntity> {
             override fun onClick(view: View, info: MonthSelectEntity) {
                 // Months already opened cannot be picked.
                 if (info.isOpen) return
@@ -78,7 +78,7 @@ class MonthCardBuyPop(activity: Activity, callBack: ((status: Int, entity: Any?)
                                 item.hasChanged = true
                                 if (isAfter) break
                                 isAfter = true
-                            } else if (isAfter && !item.isYearEntity && !item.isOpen) {
+                            } else if (isAfter && !item.isYearEntity() && !item.isOpen) {
                                 item.hasChecked = true
                                 item.hasChanged = true
                             }

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import b1.b_2
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.dorsabex.cloud.R
 import com.dorsabex.cloud.bean.DayTicketTypeEntity
 import com.dorsabex.cloud.databinding.CloudActivityDayTicketBinding
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import x0.a_2
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
 /**
  * 购买日票
@@ -34,7 +34,7 @@ class DayTicketActivity : BaseActivity<CloudActivityDayTicketBinding>(),
     View.OnClickListener {
     private val vm: DayTicketVm by viewModels()
 
-    private var pvOptions: b_2<DayTicketTypeEntity>? = null
+    private var pvOptions: OptionsPickerView<DayTicketTypeEntity>? = null
     private lateinit var mAdapter: SingleSelectAdapter
 
     private fun initRecycler() {
@@ -64,7 +64,7 @@ class DayTicketActivity : BaseActivity<CloudActivityDayTicketBinding>(),
     override fun initUI(savedInstanceState: Bundle?) {
         ToolBarHelper.bindToolBar(
             binding,
-            binding.toolBar,
+            binding.topHeader,
             "购买日票",
             this,
             vm,
@@ -140,27 +140,27 @@ class DayTicketActivity : BaseActivity<CloudActivityDayTicketBinding>(),
         if (pvOptions == null) {
             val ticketType = vm.ticketType!!
             //选择器样式
-            pvOptions = a_2(
+            pvOptions = OptionsPickerBuilder(
                 this
             ) { options1: Int, _: Int, _: Int, _: View? ->
                 vm.type.value = vm.ticketType!![options1]
             }
-                .f(getColor(com.dorsabex.common.R.color.white))
-                .e(getColor(com.dorsabex.common.R.color.common_primary))
-                .b(getColor(com.dorsabex.common.R.color.common_primary))
-                .c(18)
-                .d(getColor(com.dorsabex.common.R.color.white))
-                .a()
-            pvOptions?.B(ticketType, null, null)
+                .setTitleBgColor(getColor(com.dorsabex.common.R.color.white))
+                .setSubmitColor(getColor(com.dorsabex.common.R.color.common_primary))
+                .setCancelColor(getColor(com.dorsabex.common.R.color.common_primary))
+                .setContentTextSize(18)
+                .setBgColor(getColor(com.dorsabex.common.R.color.white))
+                .build()
+            pvOptions?.setPicker(ticketType, null, null)
         }
-        pvOptions?.w()
+        pvOptions?.show()
     }
 
 
     private fun submit() {
         if (vm.type.value == null) {
             // The field's hint doubles as the prompt to pick a type.
-            toast(binding.edtType.hint.toString())
+            toast(binding.tvDayTicketType.hint.toString())
             return
         }
         // The checked item in the single-select list is the chosen pay method; items come from

@@ -21,7 +21,7 @@ class DayTicketRecordActivity : BaseActivity<CloudActivityDayTicketRecordBinding
         // passed.
         ToolBarHelper.bindToolBar(
             binding,
-            binding.toolBar,
+            binding.topHeader,
             "日票购买记录",
             this
         )

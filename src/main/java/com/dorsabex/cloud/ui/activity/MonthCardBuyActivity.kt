@@ -35,10 +35,10 @@ class MonthCardBuyActivity : BaseActivity<CloudActMonthCardBuyBinding>(),
             vm.startDay = "" + firstYear + firstMonth
             vm.endDay = "" + endYear + endMonth
             if (list.size > 1) {
-                binding.c.text =
+                binding.monthOneView.text =
                     "$firstYear-$firstMonth" + "—" + "$endYear-$endMonth"
             } else {
-                binding.c.text = "$firstYear-$firstMonth"
+                binding.monthOneView.text = "$firstYear-$firstMonth"
             }
             // Set monthSize and the range before calculateRealMoney, which is called last.
             vm.monthSize = list.size
@@ -63,7 +63,7 @@ class MonthCardBuyActivity : BaseActivity<CloudActMonthCardBuyBinding>(),
                 }
 
             })
-        binding.h.apply {
+        binding.rvPayConfig.apply {
             adapter = mAdapter
         }
         vm.payConfigList.observe(this, {
@@ -76,20 +76,20 @@ class MonthCardBuyActivity : BaseActivity<CloudActMonthCardBuyBinding>(),
 
     @SuppressLint("SetTextI18n")
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.j, "月卡开通", this, vm, this)
+        ToolBarHelper.bindToolBar(binding, binding.headerBinding, "月卡开通", this, vm, this)
         vm.uniqueFlag.observe(this) {
             when (it) {
                 "1" -> {
-                    binding.f.setImageResource(R.mipmap.imag_type_xs)
-                    binding.i.text = getString(R.string.cloud_month_type3)
+                    binding.ivType.setImageResource(R.mipmap.imag_type_xs)
+                    binding.textMonthType.text = getString(R.string.cloud_month_type3)
                 }
                 "2" -> {
-                    binding.f.setImageResource(R.mipmap.imag_type_cr)
-                    binding.i.text = getString(R.string.cloud_month_type2)
-                    binding.d.visibility = View.VISIBLE
+                    binding.ivType.setImageResource(R.mipmap.imag_type_cr)
+                    binding.textMonthType.text = getString(R.string.cloud_month_type2)
+                    binding.doubleButton.visibility = View.VISIBLE
                     // A new listener replaces the old one each time "2" is observed. The checkbox
                     // maps checked to 1 and unchecked to 0.
-                    binding.d.setOnCheckedChangeListener { _, b ->
+                    binding.doubleButton.setOnCheckedChangeListener { _, b ->
                         vm.doubleCs = if (b) {
                             1
                         } else {
@@ -99,15 +99,15 @@ class MonthCardBuyActivity : BaseActivity<CloudActMonthCardBuyBinding>(),
                     }
                 }
                 "3" -> {
-                    binding.f.setImageResource(R.mipmap.imag_type_ln)
-                    binding.i.text = getString(R.string.cloud_month_type1)
-                    binding.c.text = vm.startTime + " - " + vm.endTime
+                    binding.ivType.setImageResource(R.mipmap.imag_type_ln)
+                    binding.textMonthType.text = getString(R.string.cloud_month_type1)
+                    binding.monthOneView.text = vm.startTime + " - " + vm.endTime
                     // For "3" the range comes from startTime/endTime. onClick also blocks the
                     // month popup for this flag.
                     vm.startDay = vm.startTime
                     vm.endDay = vm.endTime
-                    binding.e.visibility = View.GONE
-                    binding.g.text = "立即开通"
+                    binding.groupOne.visibility = View.GONE
+                    binding.payButton.text = "立即开通"
                 }
             }
 
@@ -150,7 +150,7 @@ class MonthCardBuyActivity : BaseActivity<CloudActMonthCardBuyBinding>(),
                 }
 
                 // The range text doubles as the check that a month was chosen.
-                if (binding.c.text.toString().trim().isEmpty()) {
+                if (binding.monthOneView.text.toString().trim().isEmpty()) {
                     toast("请选择开通月份")
                     return
                 }

@@ -32,7 +32,7 @@ class MyWalletActivity : BaseActivity<CloudActMyWalletBinding>(), View.OnClickLi
     override fun initUI(savedInstanceState: Bundle?) {
         ToolBarHelper.bindToolBar(
                 binding,
-                binding.toolBar,
+                binding.headerBinding,
                 "我的钱包",
                 this,
                 vm,

@@ -52,7 +52,7 @@ class OpenCloudBusActivity : BaseActivity<CloudActOpenCloudBinding>(), View.OnCl
 
     override fun initUI(savedInstanceState: Bundle?) {
         ToolBarHelper.bindToolBar(
-            binding, binding.toolBar, "开通电子卡", this, vm, this
+            binding, binding.headerBinding, "开通电子卡", this, vm, this
         )
 
         lifecycleScope.launch {

@@ -78,7 +78,7 @@ class RefundActivity : BaseActivity<CloudActRefundBinding>() {
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "退款详情", this, vm)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "退款详情", this, vm)
         initParam()
         when (orderStatus) {
             // Statuses 2 and 5 hide the rejection tips; status 11 disables submitting.
@@ -95,7 +95,7 @@ class RefundActivity : BaseActivity<CloudActRefundBinding>() {
                 binding.submitButton.text = "重新提交"
             }
         }
-        binding.reasonLayout.setOnClickListener {
+        binding.reundTypeText.setOnClickListener {
             if (vm.data.isNullOrEmpty()) {
                 toast("未获取到退款原因列表数据!!")
             } else {

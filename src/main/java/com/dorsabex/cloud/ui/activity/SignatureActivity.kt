@@ -19,13 +19,13 @@ class SignatureActivity : BaseActivity<CloudActSignatureBinding>() {
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "手写签名", this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "手写签名", this)
 
         binding.clearButton.setOnClickListener {
-            binding.Signature.clear()
+            binding.signatureView.clear()
         }
         binding.confirmButton.setOnClickListener {
-            val bm = getBitmapByScorw(binding.Signature)
+            val bm = getBitmapByScorw(binding.signatureView)
             val cacheImage = BitmapUtils.compressImage(bm, cacheDir.path)
             val resultIntent = Intent().apply {
                 // The caller reads the saved image path from this extra.

@@ -14,7 +14,7 @@ class WalletRecordActivity : BaseActivity<CloudActWalletRecordBinding>() {
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "钱包充值记录", this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "钱包充值记录", this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -72,7 +72,7 @@ class XfRecordActivity : BaseActivity<CloudActXfRecordBinding>() {
     }
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "消费记录", this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "消费记录", this)
         initViewPager()
     }
 }

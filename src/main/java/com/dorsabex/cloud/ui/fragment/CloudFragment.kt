@@ -8,8 +8,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.dorsabex.cloud.R
 import com.dorsabex.cloud.bean.CloudMenuEntity
@@ -40,15 +40,14 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
-import y2.a_2
+import com.lxj.xpopup.XPopup
 import com.dorsabex.cloud.databinding.CloudFragmentHomeBinding
 
 class CloudFragment : BaseFragment<CloudFragmentHomeBinding>(), View.OnClickListener {
 
-    override val layoutId: Int
-        get() = R.layout.cloud_fragment_home
+    override fun getLayoutId(): Int = R.layout.cloud_fragment_home
 
-    private var mMenuAdapter: SimpleAdapter? = null
+    private var mMenuAdapter: SimpleAdapter<CloudMenuEntity>? = null
     private val vm by viewModels<CloudHomeVm>()
     private var job: Job? = null
 
@@ -93,12 +92,12 @@ class CloudFragment : BaseFragment<CloudFragmentHomeBinding>(), View.OnClickList
             // payload is ignored by showQrImg and leaves the current image in place.
             when (it) {
                 "oldPop" -> {
-                    a_2.a_3(context).c(
+                    XPopup.Builder(context).asConfirm(
                         getString(R.string.str_car_ln_check_title_cloud),
                         getString(R.string.str_car_ln_check_content_cloud)
                     ) {
                         vm.skipToBusCardPage()
-                    }.E()
+                    }.show()
                 }
                 "initTimer" -> {
                     initTimer()
@@ -118,7 +117,7 @@ class CloudFragment : BaseFragment<CloudFragmentHomeBinding>(), View.OnClickList
     private fun initMenuRecycler() {
         mMenuAdapter = SimpleAdapter<CloudMenuEntity>(
             R.layout.cloud_item_menu,
-            object : Handler<CloudMenuEntity>() {
+            object : Handler<CloudMenuEntity> {
                 override fun onClick(view: View, info: CloudMenuEntity) {
                     when (info.identification) {
                         "gmrp" -> startActivity(Intent(mActivity, DayTicketActivity::class.java))
@@ -165,13 +164,13 @@ class CloudFragment : BaseFragment<CloudFragmentHomeBinding>(), View.OnClickList
     }
 
     private fun initTitleBar() {
-        binding.refreshLayout.E(false)
-        binding.refreshLayout.H {
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener {
             vm.initData()
             // The indicator stops after a fixed 500 ms, whether or not initData has finished.
             lifecycleScope.launch {
                 delay(500)
-                binding.refreshLayout.r()
+                binding.refreshLayout.finishRefresh()
             }
         }
     }
@@ -183,7 +182,7 @@ class CloudFragment : BaseFragment<CloudFragmentHomeBinding>(), View.OnClickList
                 vm.activateDayTicket(o)
             }
         }
-        pop.dataList = vm.dayTicketList
+        pop.setDataList(vm.dayTicketList)
         pop.show()
     }
 
@@ -224,12 +223,12 @@ class CloudFragment : BaseFragment<CloudFragmentHomeBinding>(), View.OnClickList
         if (CloudHomeVm.hasRp) {
             listStr.add("日票支付")
         }
-        if (CloudHomeVm.hasYp && vm.isOpen()) {
+        if (CloudHomeVm.hasYp && vm.isOpen) {
             listStr.add("月票支付")
         }
         val ss = listStr.toTypedArray()
-        a_2.a_3(mActivity).e(binding.payTypeAnchor)
-            .a(ss, null) { _, value ->
+        XPopup.Builder(mActivity).atView(binding.ticketReceivedView)
+            .asAttachList(ss, null) { _, value ->
                 val v = when (value) {
                     "余额支付" -> {
                         "YK"
@@ -261,7 +260,7 @@ class CloudFragment : BaseFragment<CloudFragmentHomeBinding>(), View.OnClickList
                 } else {
                     binding.ivQrCode.setImageResource(R.mipmap.cloud_icon_qr_code_bg)
                 }
-            }.E()
+            }.show()
     }
 
     override fun onClick(v: View?) {
@@ -317,7 +316,7 @@ class CloudFragment : BaseFragment<CloudFragmentHomeBinding>(), View.OnClickList
     }
 
     override fun onLazyLoad() {
-        ToolBarHelper.bindToolBar(binding, binding.toolBar, "电子卡", null, vm, this)
+        ToolBarHelper.bindToolBar(binding, binding.topHeader, "电子卡", null, vm, this)
         initTitleBar()
         initMenuRecycler()
         initData()

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.fragment.app.viewModels
-import b1.TimePickerView
-import b4.EventBus
-import b4.Subscribe
+import com.bigkoo.pickerview.view.TimePickerView
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.dorsabex.cloud.R
 import com.dorsabex.cloud.databinding.CloudFragmentDayTicketRecordBinding
 import com.dorsabex.cloud.ui.activity.RefundActivity
@@ -22,7 +22,7 @@ import com.dorsabex.common_pro.base.PagerHelper
 import com.dorsabex.common_pro.event.DayTicketEvent
 import com.dorsabex.common_pro.event.RefundEvent
 import org.greenrobot.eventbus.ThreadMode
-import x0.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 /**
  * 日票记录
@@ -37,7 +37,7 @@ class DayTicketRecordFragment : BaseFragment<CloudFragmentDayTicketRecordBinding
     override fun onDestroyView() {
         // This pairs with the EventBus call at the end of onLazyLoad. That call runs only after
         // the lazy load, but this one runs on every view teardown.
-        EventBus.c().q(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -47,7 +47,7 @@ class DayTicketRecordFragment : BaseFragment<CloudFragmentDayTicketRecordBinding
             showDayPop()
         }
         initPager()
-        EventBus.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     private fun initPager() {
@@ -93,7 +93,7 @@ class DayTicketRecordFragment : BaseFragment<CloudFragmentDayTicketRecordBinding
                 // Assigning the same list again re-emits it, so observers redraw the changed item.
                 // One DayTicketEvent is posted for each matching item.
                 vm.list.value = vm.list.value
-                EventBus.c().k(DayTicketEvent())
+                EventBus.getDefault().post(DayTicketEvent())
             }
         }
     }
@@ -107,23 +107,23 @@ class DayTicketRecordFragment : BaseFragment<CloudFragmentDayTicketRecordBinding
                 vm.year.value = DateUtils.convertToYear(date)
                 vm.refreshData()
             }
-                .e(-1)
-                .d(-1)
-                .c(15)
+                .setSubmitColor(-1)
+                .setCancelColor(-1)
+                .setItemVisibleCount(15)
                 .setType(booleanArrayOf(true, false, false, false, false, false))
-                .b(true)
-                .a()
+                .isDialog(true)
+                .build()
             // The dialog styling is applied once, right after the picker is built.
             setDialog(pvTime!!)
         }
-        pvTime?.w()
+        pvTime?.show()
     }
 
     /**
      * 设置弹窗样式
      */
     private fun setDialog(pvTime: TimePickerView) {
-        pvTime.j().window?.let { dialogWindow ->
+        pvTime.dialog.window?.let { dialogWindow ->
             val params: WindowManager.LayoutParams = dialogWindow.attributes
             // The picker sits at the bottom and spans the full screen width.
             params.gravity = Gravity.BOTTOM
@@ -140,7 +140,7 @@ class DayTicketRecordFragment : BaseFragment<CloudFragmentDayTicketRecordBinding
         // The container has zero side margins, so it fills the dialog edge to edge.
         rlParams.leftMargin = 0
         rlParams.rightMargin = 0
-        pvTime.k().also { dialogContainerLayout ->
+        pvTime.dialogContainerLayout.also { dialogContainerLayout ->
             dialogContainerLayout.layoutParams = rlParams
         }
     }

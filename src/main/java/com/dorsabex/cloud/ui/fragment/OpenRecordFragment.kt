@@ -5,9 +5,9 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import b1.TimePickerView
-import b4.EventBus
-import b4.Subscribe
+import com.bigkoo.pickerview.view.TimePickerView
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.dorsabex.cloud.R
 import com.dorsabex.cloud.databinding.CloudFragOpenRecordBinding
 import com.dorsabex.cloud.ui.activity.RefundActivity
@@ -17,7 +17,7 @@ import com.dorsabex.common.utils.DateUtils
 import com.dorsabex.common_pro.base.PagerHelper
 import com.dorsabex.common_pro.event.RefundEvent
 import org.greenrobot.eventbus.ThreadMode
-import x0.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Date
 
 /**
@@ -62,16 +62,16 @@ class OpenRecordFragment : BaseFragment<CloudFragOpenRecordBinding>() {
                 vm.year.value = DateUtils.convertToYear(date1)
                 // year must be set before refreshData so the reload uses the new filter.
                 vm.refreshData()
-            }.e(Color.WHITE).d(Color.WHITE)
-                .c(15)
-                .f(booleanArrayOf(true, false, false, false, false, false))
-                .a()
+            }.setSubmitColor(Color.WHITE).setCancelColor(Color.WHITE)
+                .setItemVisibleCount(15)
+                .setType(booleanArrayOf(true, false, false, false, false, false))
+                .build()
         }
-        pvTime?.w()
+        pvTime?.show()
     }
 
     override fun onDestroyView() {
-        EventBus.c().q(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -81,7 +81,7 @@ class OpenRecordFragment : BaseFragment<CloudFragOpenRecordBinding>() {
             showDayPop()
         }
         initPager()
-        EventBus.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -6,9 +6,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.viewModels
-import b1.TimePickerView
-import b4.EventBus
-import b4.Subscribe
+import com.bigkoo.pickerview.view.TimePickerView
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.dorsabex.cloud.R
 import com.dorsabex.cloud.databinding.CloudFragWalletRecordBinding
 import com.dorsabex.cloud.ui.activity.RefundActivity
@@ -21,7 +21,7 @@ import com.dorsabex.common_pro.event.RefundEvent
 import com.dorsabex.common_pro.utils.PayManager
 import com.dorsabex.common_pro.view.PopPayType
 import org.greenrobot.eventbus.ThreadMode
-import x0.TimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Date
 
 /**
@@ -37,11 +37,11 @@ class WalletRecordFragment : BaseFragment<CloudFragWalletRecordBinding>() {
         PopPayType(mActivity) { _, o ->
             vm.getOrderInFo(mActivity, o.toString())
         }.apply {
-            data = listOf(PayConfigBean().apply {
+            setData(listOf(PayConfigBean().apply {
                 payType = "union"
                 payTypeName = "云闪付"
                 imgRes = PayManager.getPayRes("union")
-            })
+            }))
         }
 
     }
@@ -84,16 +84,16 @@ class WalletRecordFragment : BaseFragment<CloudFragWalletRecordBinding>() {
                 vm.day.value = DateUtils.convertYYMMToString(date1.time)
                 // day is written first so the reload uses the new filter.
                 vm.refreshData()
-            }.e(Color.WHITE).d(Color.WHITE)
-                .c(15)
-                .f(booleanArrayOf(true, true, false, false, false, false))
-                .a()
+            }.setSubmitColor(Color.WHITE).setCancelColor(Color.WHITE)
+                .setItemVisibleCount(15)
+                .setType(booleanArrayOf(true, true, false, false, false, false))
+                .build()
         }
-        pvTime?.w()
+        pvTime?.show()
     }
 
     override fun onDestroyView() {
-        EventBus.c().q(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
@@ -103,7 +103,7 @@ class WalletRecordFragment : BaseFragment<CloudFragWalletRecordBinding>() {
             showDayPop()
         }
         initPager()
-        EventBus.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -8,8 +8,8 @@ import com.dorsabex.cloud.ui.viewmodel.XfRecordVm
 import com.dorsabex.common.base.BaseFragment
 import com.dorsabex.common.utils.DateUtils
 import com.dorsabex.common_pro.base.PagerHelper
-import pickerview.TimePickerView
-import pickerbuilder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 
 class XfRecordFragment : BaseFragment<CloudFragXfRecordBinding>() {
     private val vm by viewModels<XfRecordVm>()

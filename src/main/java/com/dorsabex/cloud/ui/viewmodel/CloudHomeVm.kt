@@ -103,7 +103,7 @@ class CloudHomeVm: BaseViewModel() {
         // false and the code falls back to balance payment.
         hasRp = false
         hasYp = false
-        viewModelScope.retrofit<List<CloudMenuEntity>> {
+        viewModelScope.retrofit<List<CloudMenuEntity>?> {
             api{ CloudApi.api.getCloudMenu(2) }
             onSuccess {
                 menuData.value = it.result
@@ -223,7 +223,7 @@ class CloudHomeVm: BaseViewModel() {
                 // not calling initCarType.
                 val data = it.result?.takeIf { it.isNotEmpty() } ?: return@onSuccess
                 val dataBean = data[0]
-                isOpen = dataBean.isOpen()==1
+                isOpen = dataBean.isOpen==1
                 uniqueFlag = dataBean.uniqueFlag
                 if (dataBean.uniqueFlag=="3") { // 老人票
                     checkOldPop()

@@ -2,7 +2,7 @@ package com.dorsabex.cloud.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.dorsabex.cloud.bean.DayTicketOrderEntity
 import com.dorsabex.cloud.http.CloudApi
 import com.dorsabex.common.utils.toast

@@ -3,7 +3,7 @@ package com.dorsabex.cloud.ui.viewmodel
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.dorsabex.common.base.BaseViewModel
 import com.dorsabex.common.utils.AndroidUtils
 import com.dorsabex.common.utils.toast
@@ -141,7 +141,7 @@ class MyWalletVm : BaseViewModel() {
             "moneyNumber" to czEntity?.paymentAmount,
             "rechargeSettingsId" to czEntity?.id,
             "payType" to payType,
-            "programVersion" to AndroidUtils.versionName,
+            "programVersion" to AndroidUtils.getVersionName(),
             "systemType" to "Android"
         )
 
@@ -186,7 +186,7 @@ class MyWalletVm : BaseViewModel() {
                     // value.
                     prepayId = result.prepay_id
                 }
-                PayManager.executePay(activity = act, payType, result)
+                PayManager.executePay(context = act, payType, result)
             }
             onFailed { msg, _ ->
                 hideLoading()

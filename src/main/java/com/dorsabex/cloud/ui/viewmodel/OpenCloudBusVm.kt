@@ -3,7 +3,6 @@ package com.dorsabex.cloud.ui.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import b4.c_2
 import com.dorsabex.cloud.http.CloudApi
 import com.dorsabex.common.base.BaseViewModel
 import com.dorsabex.common.utils.BitmapUtils
@@ -15,6 +14,7 @@ import com.dorsabex.common_pro.event.CloudAuditEvent
 import com.dorsabex.common_pro.http.ApiManager
 import com.dorsabex.common_pro.http.api.ComApi
 import com.dorsabex.common_pro.http.other.retrofit
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -127,7 +127,7 @@ class OpenCloudBusVm : BaseViewModel() {
                 hideLoading()
                 sendEvent("success")
                 // Notifies other listeners that an audit is pending.
-                c_2.c().k(CloudAuditEvent())
+                EventBus.getDefault().post(CloudAuditEvent())
             }
             onFailed { msg, _ ->
                 toast(msg)

@@ -3,7 +3,7 @@ package com.dorsabex.cloud.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import com.dorsabex.cloud.http.CloudApi
 import com.dorsabex.common.base.BaseViewModel
@@ -102,7 +102,7 @@ class RefundVm : BaseViewModel() {
 
         val map = mapOf(
             "orderId" to orderId.value,
-            "refundReason" to refundDict.value!!.getItemValue(),
+            "refundReason" to refundDict.value!!.itemValue,
             "monthlyPassRq" to effectTime,
             "systemType" to "ANDROID",
             "programVersion" to AndroidUtils.getVersionName()
@@ -121,7 +121,7 @@ class RefundVm : BaseViewModel() {
                 refundEvent.status = 14  //已退款
                 refundEvent.orderStatusTitle = "已退款"  //已退款
                 refundEvent.effectTime = effectTime
-                refundEvent.refundReason = refundDict.value!!.getItemValue()
+                refundEvent.refundReason = refundDict.value!!.itemValue
                 EventBus.getDefault().post(refundEvent)
 
                 // Posted after the RefundEvent, so listeners update before the screen closes.
@@ -146,7 +146,7 @@ class RefundVm : BaseViewModel() {
 
         val map = mapOf(
             "orderId" to orderId.value,
-            "refundReason" to refundDict.value!!.getItemValue(),
+            "refundReason" to refundDict.value!!.itemValue,
             "monthlyPassRq" to effectTime,
             "systemType" to "Android",
             "programVersion" to AndroidUtils.getVersionName(),
@@ -166,7 +166,7 @@ class RefundVm : BaseViewModel() {
                 refundEvent.status = 14  //已退款
                 refundEvent.orderStatusTitle = "已退款"  //已退款
                 refundEvent.effectTime = effectTime
-                refundEvent.refundReason = refundDict.value!!.getItemValue()
+                refundEvent.refundReason = refundDict.value!!.itemValue
                 EventBus.getDefault().post(refundEvent)
 
                 // Only the lock path also posts CloudAuditEvent.

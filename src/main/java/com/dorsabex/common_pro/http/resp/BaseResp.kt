@@ -3,7 +3,7 @@ package com.dorsabex.common_pro.http.resp
 /**
  * The server's envelope of every answer.
  */
-class BaseResp<T>(
+class BaseResp<out T>(
     val success: Boolean = false,
     val code: Int = 0,
     val message: String = "",
