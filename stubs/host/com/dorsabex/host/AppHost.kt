@@ -15,12 +15,15 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
 object AppHost {
     /** An activity on the back stack: who started it, with which intent and request code. */
-    private class Entry(val activity: Activity, val caller: Entry?, val intent: Intent, val requestCode: Int)
+    private class Entry(val controller: ActivityController<out Activity>, val caller: Entry?, val intent: Intent, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+    }
 
     private val stack = mutableMapOf<Activity, Entry>()
 
@@ -32,18 +35,20 @@ object AppHost {
         return follow(start(intent))
     }
 
-    /** Brings up an activity for the intent, as the activity manager does. */
+    /** Brings up an activity for the intent, as the activity manager does; the caller goes to the background. */
     fun start(intent: Intent, caller: Activity? = null, requestCode: Int = -1): Activity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(cls, intent).setup().get().also {
-            stack[it] = Entry(it, caller?.let { c -> stack[c] }, intent, requestCode)
-        }
+        val from = caller?.let { stack[it] }
+        from?.controller?.pause()?.stop()
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        stack[controller.get()] = Entry(controller, from, intent, requestCode)
+        return controller.get()
     }
 
     /**
      * Lets time pass on the main thread and brings up each activity the app starts; when the
-     * screen finishes, goes back to the one that started it (handing back its result). Stops when
-     * nothing has changed for [quiet].
+     * screen finishes, goes back to the one that started it (handing back its result) and brings
+     * that to the foreground again. Stops when nothing has changed for [quiet].
      */
     fun follow(from: Activity, quiet: Duration = Duration.ofSeconds(6)): Activity {
         var current = from
@@ -59,13 +64,15 @@ object AppHost {
                 waited = Duration.ZERO
             } else if (back != null) {
                 var caller = back.caller
-                if (caller != null && back.requestCode >= 0) {
-                    val shadow = shadowOf(current)
-                    shadowOf(caller.activity).receiveResult(back.intent, shadow.resultCode, shadow.resultIntent)
-                }
+                back.controller.pause().stop().destroy()
                 while (caller != null && caller.activity.isFinishing) caller = caller.caller
+                caller?.controller?.restart()
+                if (back.caller != null && back.requestCode >= 0) {
+                    val shadow = shadowOf(current)
+                    shadowOf(back.caller.activity).receiveResult(back.intent, shadow.resultCode, shadow.resultIntent)
+                }
                 stack.remove(current)
-                current = caller?.activity ?: break
+                current = caller?.controller?.resume()?.get() ?: break
                 waited = Duration.ZERO
             } else {
                 waited += step

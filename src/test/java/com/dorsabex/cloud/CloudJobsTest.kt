@@ -7,19 +7,37 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.SystemClock
+import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.dorsabex.Ui
+import com.dorsabex.cloud.ui.activity.DayTicketActivity
+import com.dorsabex.cloud.ui.activity.MonthCardBuyActivity
+import com.dorsabex.cloud.ui.activity.MyWalletActivity
 import com.dorsabex.cloud.ui.activity.OpenCloudBusActivity
 import com.dorsabex.cloud.ui.activity.SignatureActivity
+import com.dorsabex.cloud.ui.activity.XfRecordActivity
+import com.dorsabex.common_pro.config.GlobalData
 import com.dorsabex.common_pro.ui.activity.HomeActivity
 import com.dorsabex.host.AppHost
+import com.dorsabex.standin.Certification
+import com.dorsabex.standin.DayTicket
 import com.dorsabex.standin.StandInServer
+import com.dorsabex.standin.reviewRealName
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +45,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,18 +63,139 @@ class CloudJobsTest {
         StandInServer.state.account(phone, "pw")
     }
 
+    @After
+    fun noCardBeforeTheCamera() {
+        System.clearProperty("standin.idcard.name")
+        System.clearProperty("standin.idcard.number")
+    }
+
     private fun eCardTab(): HomeActivity {
         val home = Ui.logIn(Ui.agree(), phone, "pw") as HomeActivity
         Ui.tap(home, com.dorsabex.common_pro.R.id.rb_cloud)
         return home
     }
 
+    private val account get() = StandInServer.state.accounts[phone]!!
+
+    /** the account's certification, reviewed as [state] */
+    private fun certified(state: String) {
+        account.certification = Certification("李四", "110105199001011232", listOf()).also { it.state = state }
+    }
+
+    /** a day ticket of the account, activated now or not */
+    private fun dayTicket(activated: Boolean) {
+        account.dayTickets += DayTicket(StandInServer.state.nextId("RP"), "一日票", BigDecimal("5.00"), 1, "yue")
+            .also { if (activated) it.activated = System.currentTimeMillis() }
+    }
+
+    /** taps the shown text (its clickable row) in the window of [root] and follows the app */
+    private fun tapText(screen: Activity, root: View, text: String): Activity {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(root) ?: throw AssertionError("no $text")
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        return AppHost.follow(screen, Duration.ofSeconds(2))
+    }
+
+    /** the popup shown last */
+    private fun popup(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun textsOf(v: View): List<String> = when {
+        !v.isShown -> listOf()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
+        else -> listOf()
+    }
+
+    /** what the ride code picture shows, as the hex the server handed out; null when none is shown */
+    private fun rideCode(screen: Activity): String? {
+        val iv = screen.requireViewById<ImageView>(R.id.qrcode_iv)
+        val bitmap = (iv.drawable as? BitmapDrawable)?.bitmap?.takeIf { iv.isShown } ?: return null
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        return text.toByteArray(Charsets.ISO_8859_1).joinToString("") { "%02x".format(it) }
+    }
+
+    private fun waitForCode(screen: Activity, code: () -> String) = AppHost.waitFor { rideCode(screen) == code() }
+
+    private fun lastCode() = StandInServer.state.rideCodes.last().code
+
     @Test
-    fun withoutRealNameTheTabOffersToOpenTheECard() {
+    fun withoutRealNameTheTabOffersToOpenTheECardAndItsMenu() {
         val home = eCardTab()
-        AppHost.texts(home).forEach { println("TEXT $it") }
-        assertTrue(home.requireViewById<View>(R.id.right_now_apply_mb).isShown)
         assertEquals("立即开通", home.requireViewById<TextView>(R.id.right_now_apply_mb).text)
+        assertTrue(AppHost.texts(home).contains("您还未开通电子卡，开通后即可扫码乘车"))
+        assertFalse(home.requireViewById<View>(R.id.cl_applyed).isShown)
+
+        mapOf("购买日票" to DayTicketActivity::class, "我的钱包" to MyWalletActivity::class,
+            "消费记录" to XfRecordActivity::class, "月卡开通" to MonthCardBuyActivity::class).forEach { (menu, screen) ->
+            val opened = tapText(home, home.window.decorView, menu)
+            assertEquals(screen, opened::class)
+            opened.finish()
+            assertSame(home, AppHost.follow(opened, Duration.ofSeconds(1)))
+        }
+        assertTrue(StandInServer.state.rideCodes.isEmpty())
+    }
+
+    @Test
+    fun aRejectedCertificationShowsTheServersRemark() {
+        account.certification = Certification("李四", "110105199001011232", listOf("guide1", "guide1", "guide1"))
+        StandInServer.state.reviewRealName(account)
+        val home = eCardTab()
+        assertEquals("重新提交", home.requireViewById<TextView>(R.id.right_now_apply_mb).text)
+        assertEquals("驳回原因：身份证照片与填写的姓名或身份证号不一致", home.requireViewById<TextView>(R.id.tv_not_opened2).text)
+        assertTrue(Ui.tap(home, R.id.right_now_apply_mb) is OpenCloudBusActivity)
+    }
+
+    @Test
+    fun payTypesAsTheAccountHasThemAndAShortBalance() {
+        certified("2")
+        dayTicket(activated = true)
+        account.monthCards += SimpleDateFormat("yyyyMM", Locale.CHINA).format(Date())
+        val home = eCardTab()
+        waitForCode(home) { lastCode() }
+        assertEquals("RP", StandInServer.state.rideCodes.last().payType)
+        assertEquals("日票支付", home.requireViewById<TextView>(R.id.payNameText).text)
+
+        Ui.tap(home, R.id.payNameText)
+        assertEquals(listOf("余额支付", "日票支付", "月票支付"), textsOf(popup()))
+        tapText(home, popup(), "月票支付")
+        waitForCode(home) { lastCode() }
+        assertEquals("YP", StandInServer.state.rideCodes.last().payType)
+        val issued = StandInServer.state.rideCodes.size
+        Ui.tap(home, R.id.tv_qr_refresh)
+        waitForCode(home) { lastCode() }
+        assertEquals(issued + 1, StandInServer.state.rideCodes.size)
+
+        Ui.tap(home, R.id.payNameText)
+        tapText(home, popup(), "余额支付")
+        AppHost.waitFor { AppHost.texts(home).contains("电子卡余额不足，请充值后乘车") }
+        assertNull(rideCode(home))
+        assertEquals("YP", StandInServer.state.rideCodes.last().payType)
+    }
+
+    @Test
+    fun theRideCodeRenewsEveryIntervalWhileShown() {
+        StandInServer.state.seed.getAsJsonObject("theme").getAsJsonObject("refresh_duration").addProperty("refresh_duration", 1)
+        certified("2")
+        dayTicket(activated = true)
+        val home = eCardTab()
+        assertEquals(1000L, GlobalData.cloudRefreshTime)
+        waitForCode(home) { lastCode() }
+        val first = StandInServer.state.rideCodes.size
+
+        AppHost.waitFor { StandInServer.state.rideCodes.size == first + 1 }
+        waitForCode(home) { lastCode() }
+
+        val wallet = tapText(home, home.window.decorView, "我的钱包")
+        val issued = StandInServer.state.rideCodes.size
+        repeat(100) { AppHost.pass() }
+        assertEquals(issued, StandInServer.state.rideCodes.size)
+        wallet.finish()
+        AppHost.follow(wallet, Duration.ofSeconds(1))
+        AppHost.waitFor { StandInServer.state.rideCodes.size > issued }
+        waitForCode(home) { lastCode() }
     }
 
     /** strokes of the pen colour in the view's picture */
@@ -77,16 +222,23 @@ class CloudJobsTest {
 
     @Test
     fun openTheECardWithIdPhotosAndSignature() {
-        System.setProperty("standin.idcard.name", "张三")
-        System.setProperty("standin.idcard.number", "110105199001011232")
         val open = openECardScreen()
         assertTrue(open is OpenCloudBusActivity)
+        val prompts = listOf("" to "", "Zhang San" to "", "张三" to "", "张三" to "110105199001011232").map { (name, id) ->
+            Ui.type(open, R.id.name_et, name)
+            Ui.type(open, R.id.idCard, id)
+            Ui.tap(open, R.id.mb_submit)
+            Ui.toast()
+        }
+        assertEquals(listOf("请输入姓名", "姓名中不可包含特殊字符!", "请输入身份证号", "点击上传身份证正面照"), prompts)
+        Ui.tap(open, R.id.cl_positive)
+        assertEquals("身份证识别失败，请重新拍摄", Ui.toast())
         Ui.tap(open, R.id.mb_submit)
-        assertEquals("请输入姓名", Ui.toast())
-        Ui.type(open, R.id.name_et, "Zhang San")
-        Ui.tap(open, R.id.mb_submit)
-        assertEquals("姓名中不可包含特殊字符!", Ui.toast())
+        assertEquals("点击上传身份证正面照", Ui.toast())
 
+        System.setProperty("standin.idcard.name", "张三")
+        System.setProperty("standin.idcard.number", "110105199001011232")
+        Ui.type(open, R.id.name_et, "")
         assertSame(open, Ui.tap(open, R.id.cl_positive))
         assertEquals("张三", open.requireViewById<TextView>(R.id.name_et).text.toString())
         assertEquals("110105199001011232", open.requireViewById<TextView>(R.id.idCard).text.toString())
@@ -94,6 +246,10 @@ class CloudJobsTest {
         assertTrue(signature is SignatureActivity)
         sign(signature.requireViewById(R.id.Signature))
         assertSame(open, Ui.tap(signature, R.id.mb_confirm))
+        Ui.type(open, R.id.idCard, "110105199001011233")
+        assertSame(open, Ui.tap(open, R.id.mb_submit))
+        assertEquals("身份证号格式不正确", Ui.toast())
+        Ui.type(open, R.id.idCard, "110105199001011232")
 
         val home = Ui.tap(open, R.id.mb_submit)
 
@@ -103,6 +259,11 @@ class CloudJobsTest {
         assertEquals("1", cert.state)
         AppHost.waitFor { home.requireViewById<View>(R.id.tv_applying).isShown }
         assertFalse(home.requireViewById<View>(R.id.right_now_apply_mb).isShown)
+
+        StandInServer.state.reviewRealName(account)
+        home.requireViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
+        AppHost.waitFor { home.requireViewById<View>(R.id.cl_applyed).isShown }
+        assertEquals("2", cert.state)
     }
 
     @Test

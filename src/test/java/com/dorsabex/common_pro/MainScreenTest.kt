@@ -65,7 +65,7 @@ class MainScreenTest {
     @Test
     fun tabsSwitchTheShownFragment() {
         val home = home()
-        val shown = { home.supportFragmentManager.fragments.single { !it.isHidden } }
+        val shown = { home.supportFragmentManager.fragments.single { !it.isHidden && it.id == R.id.layout_content } }
         val first = shown()
 
         Ui.tap(home, R.id.rb_cloud)

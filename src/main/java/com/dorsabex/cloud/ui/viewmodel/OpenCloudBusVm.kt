@@ -33,7 +33,7 @@ class OpenCloudBusVm : BaseViewModel() {
     private var signaturePhotos: String? = null
 
     /**
-     * Three upload slots. Null slots are skipped on upload. Slot 1 is cleared whenever OCR fails.
+     * Three upload slots. Null slots are skipped on upload. Slot 0 is cleared whenever OCR fails.
      */
     var files = arrayOfNulls<File>(3)
 
@@ -51,11 +51,11 @@ class OpenCloudBusVm : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val ocrResult = ComApi.api.ocrId(parts)
-                // No card recognised counts as a failure, like an exception. The slot-1 image is
-                // dropped so it is not uploaded.
+                // No card recognised counts as a failure, like an exception. The slot-0 image (the
+                // front photo sent to OCR) is dropped so it is not uploaded.
                 if (ocrResult.cards.isNullOrEmpty()) {
                     sendEvent("idFailed")
-                    files[1] = null
+                    files[0] = null
                 } else {
                     val card = ocrResult.cards!![0]
                     name.value = card.name
@@ -64,7 +64,7 @@ class OpenCloudBusVm : BaseViewModel() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 sendEvent("idFailed")
-                files[1] = null
+                files[0] = null
             }
         }
     }
