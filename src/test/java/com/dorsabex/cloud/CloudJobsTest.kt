@@ -34,6 +34,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -121,6 +122,12 @@ class CloudJobsTest {
 
     private fun lastCode() = StandInServer.state.rideCodes.last().code
 
+    /** lets the app run for [time] of real time (the ride code's refresh waits in real time) */
+    private fun runFor(time: Duration) {
+        val end = System.nanoTime() + time.toNanos()
+        while (System.nanoTime() < end) AppHost.pass()
+    }
+
     @Test
     fun withoutRealNameTheTabOffersToOpenTheECardAndItsMenu() {
         val home = eCardTab()
@@ -176,6 +183,25 @@ class CloudJobsTest {
     }
 
     @Test
+    fun aBoughtDayTicketIsActivatedOnTheTab() {
+        certified("2")
+        dayTicket(activated = false)
+        val home = eCardTab()
+        assertTrue(StandInServer.state.rideCodes.isEmpty())
+
+        Ui.tap(home, R.id.ff_day_ticket)
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tapText(home, pop, "日票类型: 一日票")
+        tapText(home, pop, "激活")
+
+        assertEquals("激活成功", Ui.toast())
+        assertNotNull(account.dayTickets[0].activated)
+        Ui.tap(home, R.id.tv_qr_refresh)
+        waitForCode(home) { lastCode() }
+        assertEquals("RP", StandInServer.state.rideCodes.last().payType)
+    }
+
+    @Test
     fun theRideCodeRenewsEveryIntervalWhileShown() {
         StandInServer.state.seed.getAsJsonObject("theme").getAsJsonObject("refresh_duration").addProperty("refresh_duration", 1)
         certified("2")
@@ -189,8 +215,9 @@ class CloudJobsTest {
         waitForCode(home) { lastCode() }
 
         val wallet = tapText(home, home.window.decorView, "我的钱包")
+        runFor(Duration.ofSeconds(1))
         val issued = StandInServer.state.rideCodes.size
-        repeat(100) { AppHost.pass() }
+        runFor(Duration.ofSeconds(3))
         assertEquals(issued, StandInServer.state.rideCodes.size)
         wallet.finish()
         AppHost.follow(wallet, Duration.ofSeconds(1))
