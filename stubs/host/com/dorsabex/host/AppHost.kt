@@ -12,6 +12,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,9 +29,21 @@ object AppHost {
 
     private val stack = mutableMapOf<Activity, Entry>()
 
-    /** Starts the launcher activity of the app's manifest and follows the app to the screen it settles on. */
+    /** Sends the screen to the background (paused, stopped) or, with [close], closes it (destroyed). */
+    private fun Entry.leave(close: Boolean = false) {
+        val state = (activity as? LifecycleOwner)?.lifecycle?.currentState ?: Lifecycle.State.DESTROYED
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) controller.pause()
+        if (state.isAtLeast(Lifecycle.State.STARTED)) controller.stop()
+        if (close && state.isAtLeast(Lifecycle.State.CREATED)) controller.destroy()
+    }
+
+    /**
+     * Starts the launcher activity of the app's manifest (the screens of an earlier start are
+     * closed) and follows the app to the screen it settles on.
+     */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        stack.values.forEach { it.leave(close = true) }
         stack.clear()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return follow(start(intent))
@@ -39,7 +53,7 @@ object AppHost {
     fun start(intent: Intent, caller: Activity? = null, requestCode: Int = -1): Activity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val from = caller?.let { stack[it] }
-        from?.controller?.pause()?.stop()
+        from?.leave()
         val controller = Robolectric.buildActivity(cls, intent).setup()
         stack[controller.get()] = Entry(controller, from, intent, requestCode)
         return controller.get()
@@ -64,7 +78,7 @@ object AppHost {
                 waited = Duration.ZERO
             } else if (back != null) {
                 var caller = back.caller
-                back.controller.pause().stop().destroy()
+                back.leave(close = true)
                 while (caller != null && caller.activity.isFinishing) caller = caller.caller
                 caller?.controller?.restart()
                 if (back.caller != null && back.requestCode >= 0) {
