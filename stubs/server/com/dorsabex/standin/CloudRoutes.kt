@@ -26,13 +26,13 @@ private fun time(ms: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHIN
 private fun thisMonth() = SimpleDateFormat("yyyyMM", Locale.CHINA).format(Date())
 
 /** "1" student, "2" adult, "3" elderly: the month card the holder's age gives */
-fun Certification.cardFlag(): String = age().let { if (it < 18) "1" else if (it >= 60) "3" else "2" }
+private fun Certification.cardFlag(): String = age().let { if (it < 18) "1" else if (it >= 60) "3" else "2" }
 
 /** the account's real-name state: "0" none, else the certification's */
 val Account.realNameState get() = certification?.state ?: "0"
 
 /** an 18-digit ID number whose last character is its check digit */
-fun validIdNum(id: String): Boolean {
+private fun validIdNum(id: String): Boolean {
     if (!id.matches(Regex("\\d{17}[\\dX]"))) return false
     val weights = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
     val sum = (0 until 17).sumOf { (id[it] - '0') * weights[it] }

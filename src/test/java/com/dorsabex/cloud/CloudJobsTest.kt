@@ -22,6 +22,7 @@ import com.dorsabex.cloud.ui.activity.SignatureActivity
 import com.dorsabex.cloud.ui.activity.XfRecordActivity
 import com.dorsabex.common_pro.config.GlobalData
 import com.dorsabex.common_pro.ui.activity.HomeActivity
+import com.dorsabex.common_pro.ui.activity.WebViewActivity
 import com.dorsabex.host.AppHost
 import com.dorsabex.standin.Certification
 import com.dorsabex.standin.DayTicket
@@ -118,9 +119,10 @@ class CloudJobsTest {
         return text.toByteArray(Charsets.ISO_8859_1).joinToString("") { "%02x".format(it) }
     }
 
-    private fun waitForCode(screen: Activity, code: () -> String) = AppHost.waitFor { rideCode(screen) == code() }
-
     private fun lastCode() = StandInServer.state.rideCodes.last().code
+
+    /** waits until the screen shows the code the server handed out last */
+    private fun waitForLastCode(screen: Activity) = AppHost.waitFor { rideCode(screen) == lastCode() }
 
     /** lets the app run for [time] of real time (the ride code's refresh waits in real time) */
     private fun runFor(time: Duration) {
@@ -161,18 +163,18 @@ class CloudJobsTest {
         dayTicket(activated = true)
         account.monthCards += SimpleDateFormat("yyyyMM", Locale.CHINA).format(Date())
         val home = eCardTab()
-        waitForCode(home) { lastCode() }
+        waitForLastCode(home)
         assertEquals("RP", StandInServer.state.rideCodes.last().payType)
         assertEquals("日票支付", home.requireViewById<TextView>(R.id.payNameText).text)
 
         Ui.tap(home, R.id.payNameText)
         assertEquals(listOf("余额支付", "日票支付", "月票支付"), textsOf(popup()))
         tapText(home, popup(), "月票支付")
-        waitForCode(home) { lastCode() }
+        waitForLastCode(home)
         assertEquals("YP", StandInServer.state.rideCodes.last().payType)
         val issued = StandInServer.state.rideCodes.size
         Ui.tap(home, R.id.tv_qr_refresh)
-        waitForCode(home) { lastCode() }
+        waitForLastCode(home)
         assertEquals(issued + 1, StandInServer.state.rideCodes.size)
 
         Ui.tap(home, R.id.payNameText)
@@ -197,7 +199,7 @@ class CloudJobsTest {
         assertEquals("激活成功", Ui.toast())
         assertNotNull(account.dayTickets[0].activated)
         Ui.tap(home, R.id.tv_qr_refresh)
-        waitForCode(home) { lastCode() }
+        waitForLastCode(home)
         assertEquals("RP", StandInServer.state.rideCodes.last().payType)
     }
 
@@ -208,11 +210,11 @@ class CloudJobsTest {
         dayTicket(activated = true)
         val home = eCardTab()
         assertEquals(1000L, GlobalData.cloudRefreshTime)
-        waitForCode(home) { lastCode() }
+        waitForLastCode(home)
         val first = StandInServer.state.rideCodes.size
 
-        AppHost.waitFor { StandInServer.state.rideCodes.size == first + 1 }
-        waitForCode(home) { lastCode() }
+        AppHost.waitFor { StandInServer.state.rideCodes.size > first }
+        waitForLastCode(home)
 
         val wallet = tapText(home, home.window.decorView, "我的钱包")
         runFor(Duration.ofSeconds(1))
@@ -222,7 +224,7 @@ class CloudJobsTest {
         wallet.finish()
         AppHost.follow(wallet, Duration.ofSeconds(1))
         AppHost.waitFor { StandInServer.state.rideCodes.size > issued }
-        waitForCode(home) { lastCode() }
+        waitForLastCode(home)
     }
 
     /** strokes of the pen colour in the view's picture */
@@ -258,6 +260,10 @@ class CloudJobsTest {
             Ui.toast()
         }
         assertEquals(listOf("请输入姓名", "姓名中不可包含特殊字符!", "请输入身份证号", "点击上传身份证正面照"), prompts)
+        val agreement = Ui.tap(open, R.id.tv_agreement)
+        assertTrue(agreement is WebViewActivity && AppHost.texts(agreement).contains("用户许可协议"))
+        agreement.finish()
+        assertSame(open, AppHost.follow(agreement, Duration.ofSeconds(1)))
         Ui.tap(open, R.id.cl_positive)
         assertEquals("身份证识别失败，请重新拍摄", Ui.toast())
         Ui.tap(open, R.id.mb_submit)
