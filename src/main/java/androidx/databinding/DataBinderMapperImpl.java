@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.dorsabex.login.DataBinderMapperImpl());
     addMapper(new com.dorsabex.mine.DataBinderMapperImpl());
     addMapper(new com.dorsabex.home.DataBinderMapperImpl());
+    addMapper(new com.dorsabex.cloud.DataBinderMapperImpl());
   }
 }

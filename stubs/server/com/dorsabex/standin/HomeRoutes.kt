@@ -14,8 +14,11 @@ fun Routes.home() = with(StandInServer) {
         val city = call.query("city")
         state.seed.getAsJsonObject("weather").getAsJsonObject(city ?: "") ?: throw Fail("暂无${city}的天气")
     }
-    route("GET sysAppModule/public/list") {
-        seedList("menus").filter { it["status"].asInt == 1 }.sortedBy { it["sort"].asInt }
+    /** the home menu (asked for without a module type) or the modules of one type (the e-card tab's) */
+    route("GET sysAppModule/public/list") { call ->
+        val type = call.query("moduleType")?.toInt()
+        if (type == null) seedList("menus").filter { it["status"].asInt == 1 }.sortedBy { it["sort"].asInt }
+        else seedList("appModules").filter { it["moduleType"].asInt == type }
     }
     route("GET notice/list") {
         seedList("notices").filter { it["status"].asString == "1" }

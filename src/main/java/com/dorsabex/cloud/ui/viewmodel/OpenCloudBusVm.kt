@@ -3,7 +3,6 @@ package com.dorsabex.cloud.ui.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import b4.c_2
 import com.dorsabex.cloud.http.CloudApi
 import com.dorsabex.common.base.BaseViewModel
 import com.dorsabex.common.utils.BitmapUtils
@@ -15,6 +14,7 @@ import com.dorsabex.common_pro.event.CloudAuditEvent
 import com.dorsabex.common_pro.http.ApiManager
 import com.dorsabex.common_pro.http.api.ComApi
 import com.dorsabex.common_pro.http.other.retrofit
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -33,7 +33,7 @@ class OpenCloudBusVm : BaseViewModel() {
     private var signaturePhotos: String? = null
 
     /**
-     * Three upload slots. Null slots are skipped on upload. Slot 1 is cleared whenever OCR fails.
+     * Three upload slots. Null slots are skipped on upload. Slot 0 is cleared whenever OCR fails.
      */
     var files = arrayOfNulls<File>(3)
 
@@ -51,11 +51,11 @@ class OpenCloudBusVm : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val ocrResult = ComApi.api.ocrId(parts)
-                // No card recognised counts as a failure, like an exception. The slot-1 image is
-                // dropped so it is not uploaded.
+                // No card recognised counts as a failure, like an exception. The slot-0 image (the
+                // front photo sent to OCR) is dropped so it is not uploaded.
                 if (ocrResult.cards.isNullOrEmpty()) {
                     sendEvent("idFailed")
-                    files[1] = null
+                    files[0] = null
                 } else {
                     val card = ocrResult.cards!![0]
                     name.value = card.name
@@ -64,7 +64,7 @@ class OpenCloudBusVm : BaseViewModel() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 sendEvent("idFailed")
-                files[1] = null
+                files[0] = null
             }
         }
     }
@@ -127,7 +127,7 @@ class OpenCloudBusVm : BaseViewModel() {
                 hideLoading()
                 sendEvent("success")
                 // Notifies other listeners that an audit is pending.
-                c_2.c().k(CloudAuditEvent())
+                EventBus.getDefault().post(CloudAuditEvent())
             }
             onFailed { msg, _ ->
                 toast(msg)
