@@ -21,6 +21,7 @@ object Routes {
         nfc()
         card()
         cloud()
+        wallet()
     }
 
     /** one page of a list, pages counted from 1 */
@@ -72,7 +73,8 @@ object Routes {
         }
         route("GET app/login/findMoneyByPhone") { call ->
             val me = call.me
-            mapOf("icqrbId" to me.id, "icqrbTel" to me.phone, "icqrbYe" to me.balance.toPlainString(), "accountStatus" to 0,
+            mapOf("icqrbId" to me.id, "icqrbTel" to me.phone, "icqrbYe" to me.balance.toPlainString(), "accountStatus" to if (me.locked) 1 else 0,
+                "freezePrompt" to if (me.locked) "电子卡账户已锁定，退款审核中" else null,
                 "realNameState" to me.realNameState, "remarks" to me.certification?.remarks)
         }
         route("POST app/pay/createThreeOrder") { call ->

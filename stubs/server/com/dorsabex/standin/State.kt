@@ -35,6 +35,31 @@ class Account(val id: Int, val phone: String, var password: String) {
 
     /** months of the month cards opened ("yyyyMM") */
     val monthCards = mutableSetOf<String>()
+
+    /** wallet top-ups and refunds, rides recorded by the bus readers; oldest first (WalletRoutes) */
+    val walletRecords = mutableListOf<WalletRecord>()
+    val rides = mutableListOf<Ride>()
+
+    /** the e-card account is frozen by a refund */
+    var locked = false
+}
+
+/** A wallet top-up order (or a balance refund) and what became of it. */
+class WalletRecord(val order: Order) {
+    var balanceAfter: BigDecimal? = null
+    var remark: String? = null
+    var refundReason: String? = null
+    var refundJe: BigDecimal? = null
+    var refundRequested = false
+    var refunded = false
+
+    /** 0 unpaid, 5 paid, 11 refund requested, 14 refunded */
+    fun status() = if (refunded) 14 else if (refundRequested) 11 else if (order.paid) 5 else 0
+}
+
+/** A ride recorded by a bus reader: fare charged to the balance (flag "0") or the ticket's flag. */
+class Ride(val code: String, val line: String, val bus: String, val fare: BigDecimal, val balance: BigDecimal, val flag: String) {
+    val time = System.currentTimeMillis()
 }
 
 /** A real-name application: the holder's name and ID number and the ids of the stored photos. */

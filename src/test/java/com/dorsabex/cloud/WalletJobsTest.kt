@@ -1,0 +1,108 @@
+package com.dorsabex.cloud
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dorsabex.Ui
+import com.dorsabex.cloud.ui.activity.MyWalletActivity
+import com.dorsabex.cloud.ui.activity.RefundActivity
+import com.dorsabex.cloud.ui.activity.WalletRecordActivity
+import com.dorsabex.cloud.ui.activity.XfRecordActivity
+import com.dorsabex.common_pro.ui.activity.HomeActivity
+import com.dorsabex.host.AppHost
+import com.dorsabex.standin.Certification
+import com.dorsabex.standin.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+    private val phone = "13600000002"
+
+    @Before
+    fun server() {
+        StandInServer.start()
+        StandInServer.state.account(phone, "pw").certification =
+            Certification("李四", "110105199001011232", listOf()).also { it.state = "2" }
+    }
+
+    private val account get() = StandInServer.state.accounts[phone]!!
+
+    private fun eCardTab(): HomeActivity {
+        val home = Ui.logIn(Ui.agree(), phone, "pw") as HomeActivity
+        Ui.tap(home, com.dorsabex.common_pro.R.id.rb_cloud)
+        return home
+    }
+
+    /** taps the shown text (its clickable row) under [root] and follows the app */
+    private fun tapText(screen: Activity, root: View, text: String): Activity {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(root) ?: throw AssertionError("no $text in ${textsOf(root)}")
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        return AppHost.follow(screen, Duration.ofSeconds(2))
+    }
+
+    private fun textsOf(v: View): List<String> = when {
+        !v.isShown -> listOf()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { textsOf(v.getChildAt(it)) }
+        else -> listOf()
+    }
+
+    private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun wallet(): Activity {
+        val home = eCardTab()
+        return tapText(home, home.window.decorView, "我的钱包")
+    }
+
+    @Test
+    fun walletTopUpUnpaidThenBalanceRefundLocksTheWallet() {
+        account.balance = BigDecimal("12.50")
+        val wallet = wallet()
+        assertTrue(wallet is MyWalletActivity)
+        AppHost.waitFor { AppHost.texts(wallet).any { it.contains("12.50") } }
+        tapText(wallet, wallet.window.decorView, "20元")
+        tapText(wallet, wallet.window.decorView, "支付宝支付")
+        Ui.tap(wallet, R.id.mb_submit)
+        val order = account.walletRecords.single().order
+        assertEquals(BigDecimal("20.00") to "zfb", order.amount to order.payType)
+        assertTrue(!order.paid)
+
+        val records = Ui.tap(wallet, R.id.iv_record)
+        assertTrue(records is WalletRecordActivity)
+        AppHost.waitFor { AppHost.texts(records).contains("去付款") }
+        println("RECORDS " + AppHost.texts(records))
+        records.finish()
+        AppHost.follow(records, Duration.ofSeconds(1))
+
+        Ui.tap(wallet, R.id.tv_rufund)
+        tapText(wallet, dialog(), "确定")
+        AppHost.waitFor { account.balance.signum() == 0 }
+        assertTrue(account.locked)
+        AppHost.waitFor { AppHost.texts(wallet).contains("0.00元") }
+        assertEquals(BigDecimal("12.50"), account.walletRecords.last().refundJe)
+        val after = Ui.tap(wallet, R.id.iv_record)
+        AppHost.waitFor { AppHost.texts(after).containsAll(listOf("支付金额：12.50元", "已退款")) }
+        after.finish()
+        AppHost.follow(after, Duration.ofSeconds(1))
+
+        val lockNotice = "退款期间电子卡账户已锁定，资金将被冻结预计72个小时，在此期间不能再进行任何充值和消费，如存在电子卡未支付的消费，冻结期限内，系统将自动扣除行程订单费用。"
+        listOf(R.id.mb_submit, R.id.tv_rufund).forEach { button ->
+            Ui.tap(wallet, button)
+            assertTrue(textsOf(dialog()).contains(lockNotice))
+            tapText(wallet, dialog(), "确定")
+        }
+        assertEquals(2, account.walletRecords.size)
+    }
+}
