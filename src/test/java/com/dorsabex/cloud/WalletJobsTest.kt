@@ -13,17 +13,22 @@ import com.dorsabex.common_pro.ui.activity.HomeActivity
 import com.dorsabex.host.AppHost
 import com.dorsabex.standin.Certification
 import com.dorsabex.standin.StandInServer
+import com.dorsabex.standin.WalletRecord
+import com.dorsabex.standin.scanRideCode
+import android.widget.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WalletJobsTest {
     private val phone = "13600000002"
 
@@ -60,6 +65,9 @@ class WalletJobsTest {
     }
 
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun dialogPickers(v: View): List<NumberPicker> =
+        if (v is NumberPicker) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { dialogPickers(g.getChildAt(it)) } } ?: listOf()
 
     private fun wallet(): Activity {
         val home = eCardTab()
@@ -104,5 +112,32 @@ class WalletJobsTest {
             tapText(wallet, dialog(), "确定")
         }
         assertEquals(2, account.walletRecords.size)
+    }
+
+    @Test
+    fun recordsHubListsRidesAndTopUpsOfTheChosenMonth() {
+        account.balance = BigDecimal("10.00")
+        val home = eCardTab()
+        Ui.tap(home, R.id.payNameText)
+        tapText(home, dialog(), "余额支付")
+        AppHost.waitFor { StandInServer.state.rideCodes.isNotEmpty() }
+        StandInServer.state.scanRideCode(StandInServer.state.rideCodes.last().code, "1路", "湘L12345")
+        assertEquals(BigDecimal("8.00"), account.balance)
+        account.walletRecords += WalletRecord(StandInServer.state.newOrder(account, BigDecimal("50"), "wallet"))
+
+        val hub = tapText(home, home.window.decorView, "消费记录")
+        assertTrue(hub is XfRecordActivity)
+        AppHost.waitFor { AppHost.texts(hub).containsAll(listOf("消费类型: 余额支付", "2.00元", "公交路线: 1路", "车 牌 号: 湘L12345")) }
+        assertEquals(listOf("刷码记录", "钱包充值记录", "购买日票记录", "月卡开通记录"), AppHost.texts(hub).subList(1, 5))
+
+        Ui.tap(hub, R.id.tv_3)
+        val year = dialogPickers(dialog())[0]
+        year.value = year.value - 1
+        tapText(hub, dialog(), "确定")
+        AppHost.waitFor { !AppHost.texts(hub).contains("车 牌 号: 湘L12345") }
+        assertTrue(hub.requireViewById<TextView>(R.id.tv_3).text.startsWith("${year.value}-"))
+
+        tapText(hub, hub.window.decorView, "钱包充值记录")
+        AppHost.waitFor { AppHost.texts(hub).containsAll(listOf("支付金额：50.00元", "未支付")) }
     }
 }
