@@ -52,9 +52,10 @@ class WalletRecord(val order: Order) {
     var refundJe: BigDecimal? = null
     var refundRequested = false
     var refunded = false
+    var rejected = false
 
-    /** 0 unpaid, 5 paid, 11 refund requested, 14 refunded */
-    fun status() = if (refunded) 14 else if (refundRequested) 11 else if (order.paid) 5 else 0
+    /** 0 unpaid, 5 paid, 11 refund requested, 14 refunded, 16 refund rejected */
+    fun status() = if (refunded) 14 else if (refundRequested) 11 else if (rejected) 16 else if (order.paid) 5 else 0
 }
 
 /** A ride recorded by a bus reader: fare charged to the balance (flag "0") or the ticket's flag. */

@@ -39,6 +39,23 @@ fun State.scanRideCode(code: String, line: String, bus: String): Ride {
     return Ride(code, line, bus, if (flag == "0") fare else BigDecimal.ZERO.setScale(2), me.balance, flag).also { me.rides += it }
 }
 
+/**
+ * The server's review of a requested refund of a top-up: approved, it is refunded; rejected with
+ * the reason, the amount goes back to the balance. Either way the account is unlocked.
+ */
+fun State.reviewRefund(record: WalletRecord, approved: Boolean, reason: String? = null) {
+    if (!record.refundRequested) return
+    record.refundRequested = false
+    if (approved) {
+        record.refunded = true
+    } else {
+        record.rejected = true
+        record.remark = reason
+        record.order.account.balance += record.refundJe!!
+    }
+    record.order.account.locked = false
+}
+
 private fun Ride.json() = mapOf(
     "balanceDate" to time(time), "lschbcph" to bus, "lsxlxxXlmc" to line, "icxfbJe" to fare.toPlainString(),
     "icxfbYe" to balance.toPlainString(), "icxfbSj" to time(time), "icxfbRq" to time(time).substring(0, 10),

@@ -15,15 +15,19 @@ import com.dorsabex.standin.Certification
 import com.dorsabex.standin.StandInServer
 import com.dorsabex.standin.WalletRecord
 import com.dorsabex.standin.scanRideCode
+import com.dorsabex.standin.reviewRefund
 import android.widget.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 import java.time.Duration
 
@@ -139,5 +143,45 @@ class WalletJobsTest {
 
         tapText(hub, hub.window.decorView, "钱包充值记录")
         AppHost.waitFor { AppHost.texts(hub).containsAll(listOf("支付金额：50.00元", "未支付")) }
+    }
+
+    @Test
+    fun refundRequestOfAPaidTopUp() {
+        val order = StandInServer.state.newOrder(account, BigDecimal("20"), "wallet").apply { paid = true; payType = "zfb" }
+        account.walletRecords += WalletRecord(order)
+        account.balance = BigDecimal("15.00")
+        val wallet = wallet()
+        val records = Ui.tap(wallet, R.id.iv_record)
+        AppHost.waitFor { AppHost.texts(records).contains("去退款") }
+        val refund = tapText(records, records.window.decorView, "去退款")
+        assertTrue(refund is RefundActivity)
+        AppHost.waitFor { AppHost.texts(refund).contains("¥15.00") }
+        assertEquals("提交", refund.requireViewById<TextView>(R.id.mb_submit).text)
+
+        Ui.tap(refund, R.id.mb_submit)
+        tapText(refund, dialog(), "退款")
+        assertEquals("请选择退款原因..", Ui.toast())
+        Ui.tap(refund, R.id.tv_refund_reason)
+        tapText(refund, shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "充错卡号")
+        Ui.tap(refund, R.id.mb_submit)
+        assertSame(records, tapText(refund, dialog(), "退款"))
+
+        val record = account.walletRecords.single()
+        assertEquals(listOf(11, "1", BigDecimal("15.00")), listOf(record.status(), record.refundReason, record.refundJe))
+        records.finish()
+        val again = Ui.tap(AppHost.follow(records, Duration.ofSeconds(1)), R.id.iv_record)
+        AppHost.waitFor { AppHost.texts(again).contains("退款待审核") }
+        val pending = tapText(again, again.window.decorView, "退款详情")
+        assertEquals(false to "退款待审核", pending.requireViewById<TextView>(R.id.mb_submit).let { it.isEnabled to it.text })
+
+        StandInServer.state.reviewRefund(record, approved = false, reason = "金额已消费")
+        pending.finish()
+        again.finish()
+        val third = Ui.tap(AppHost.follow(AppHost.follow(pending, Duration.ofSeconds(1)), Duration.ofSeconds(1)), R.id.iv_record)
+        AppHost.waitFor { AppHost.texts(third).contains("退款被驳回") }
+        val rejected = tapText(third, third.window.decorView, "退款详情")
+        assertEquals("重新提交", rejected.requireViewById<TextView>(R.id.mb_submit).text)
+        assertTrue(AppHost.texts(rejected).contains("金额已消费"))
+        assertEquals(BigDecimal("15.00"), account.balance)
     }
 }
