@@ -93,7 +93,10 @@ fun Routes.card() = with(StandInServer) {
     fun myRecharge(call: Call, orderId: String?) =
         call.me.cardRecharges.firstOrNull { it.orderId == orderId } ?: throw Fail("订单不存在")
 
+    /** the refundable amount of a wallet top-up (the e-card's refund) or of a top-up by card number */
     route("GET app/login/getRefundJe") { call ->
+        val wallet = call.me.walletRecords.firstOrNull { it.order.id == call.query("orderId") }
+        if (wallet != null) return@route mapOf("refundJe" to (wallet.refundJe ?: wallet.order.amount.min(call.me.balance)).toPlainString())
         val record = myRecharge(call, call.query("orderId"))
         if (record.orderStatus == "0") throw Fail("订单未支付")
         mapOf("orderid" to record.orderId, "refundJe" to state.orders[record.orderId]!!.amount.toPlainString())

@@ -105,10 +105,6 @@ fun Routes.wallet() = with(StandInServer) {
         val month = call.query("yearMonth").orEmpty()
         call.page(call.me.rides.filter { time(it.time).startsWith(month) }.reversed().map { it.json() })
     }
-    route("GET app/login/getRefundJe") { call ->
-        val record = call.me.walletRecords.firstOrNull { it.order.id == call.query("orderId") } ?: throw Fail("订单不存在")
-        mapOf("refundJe" to (record.refundJe ?: record.order.amount.min(call.me.balance)).toPlainString())
-    }
     route("POST app/login/sponsorRefund") { call ->
         val me = call.me
         locked(me)
