@@ -26,7 +26,7 @@ private fun time(ms: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHIN
 private fun thisMonth() = SimpleDateFormat("yyyyMM", Locale.CHINA).format(Date())
 
 /** "1" student, "2" adult, "3" elderly: the month card the holder's age gives */
-private fun Certification.cardFlag(): String = age().let { if (it < 18) "1" else if (it >= 60) "3" else "2" }
+fun Certification.cardFlag(): String = age().let { if (it < 18) "1" else if (it >= 60) "3" else "2" }
 
 /** the account's real-name state: "0" none, else the certification's */
 val Account.realNameState get() = certification?.state ?: "0"

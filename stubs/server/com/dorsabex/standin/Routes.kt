@@ -21,6 +21,7 @@ object Routes {
         nfc()
         card()
         cloud()
+        ticket()
     }
 
     /** one page of a list, pages counted from 1 */

@@ -35,6 +35,9 @@ class Account(val id: Int, val phone: String, var password: String) {
 
     /** months of the month cards opened ("yyyyMM") */
     val monthCards = mutableSetOf<String>()
+
+    /** month-card orders paid (TicketRoutes), oldest first */
+    val monthCardOrders = mutableListOf<MonthCardOrder>()
 }
 
 /** A real-name application: the holder's name and ID number and the ids of the stored photos. */

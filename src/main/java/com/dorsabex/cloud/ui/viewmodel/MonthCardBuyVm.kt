@@ -193,7 +193,7 @@ class MonthCardBuyVm : BaseViewModel() {
         val body = ApiManager.getJsonBody(params)
         showLoading()
         viewModelScope.retrofit<CreateOrderBean> {
-            api { CloudApi.api.createDayTicketOrder(body) }
+            api { CloudApi.api.generatePayOrder(body) }
             onSuccess {
                 val data = it.result
                 if (isPay) {

@@ -1,0 +1,109 @@
+package com.dorsabex.cloud
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorsabex.Ui
+import com.dorsabex.cloud.ui.activity.DayTicketActivity
+import com.dorsabex.cloud.ui.activity.DayTicketRecordActivity
+import com.dorsabex.cloud.ui.activity.MonthCardBuyActivity
+import com.dorsabex.cloud.ui.activity.RefundActivity
+import com.dorsabex.common_pro.ui.activity.HomeActivity
+import com.dorsabex.host.AppHost
+import com.dorsabex.standin.Certification
+import com.dorsabex.standin.StandInServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class TicketJobsTest {
+    private val phone = "13600000002"
+
+    @Before
+    fun server() {
+        StandInServer.start()
+        StandInServer.state.account(phone, "pw").apply {
+            balance = BigDecimal("100.00")
+            certification = Certification("李四", "110105199001011232", listOf()).also { it.state = "2" }
+        }
+    }
+
+    private val account get() = StandInServer.state.accounts[phone]!!
+
+    private fun eCardTab(): HomeActivity {
+        val home = Ui.logIn(Ui.agree(), phone, "pw") as HomeActivity
+        Ui.tap(home, com.dorsabex.common_pro.R.id.rb_cloud)
+        return home
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: listOf())
+
+    private fun texts(v: View) = views(v).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
+
+    /** taps the menu entry of the tab with this text */
+    private fun menu(home: Activity, text: String): Activity {
+        var v = views(home.window.decorView).first { it is TextView && it.text.toString() == text && it.isShown }
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        return AppHost.follow(home, Duration.ofSeconds(2))
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        AppHost.pass()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** turns the picker's wheel to the value and confirms */
+    private fun pick(value: String) {
+        val picker = views(ShadowDialog.getLatestDialog().window!!.decorView)
+        val wheel = picker.filterIsInstance<NumberPicker>().single()
+        wheel.value = wheel.displayedValues.indexOf(value)
+        picker.filterIsInstance<Button>().single { it.text == "确定" }.performClick()
+        AppHost.pass()
+    }
+
+    @Test
+    fun buyADayTicketByBalanceActivateItAndOpenItsRefund() {
+        val buy = menu(eCardTab(), "购买日票")
+        assertTrue(buy is DayTicketActivity)
+        Ui.tap(buy, R.id.text_month_type)
+        pick("三日票(¥12.0)")
+        rows(buy.requireViewById(R.id.rv_pay_config))[2].performClick() // balance
+        val records = Ui.tap(buy, R.id.mb_submit)
+        assertTrue(records is DayTicketRecordActivity)
+        assertEquals(BigDecimal("88.00"), account.balance)
+        val ticket = account.dayTickets.single()
+        assertEquals("三日票", ticket.type)
+
+        AppHost.waitFor { texts(records.window.decorView).contains("已付款(待激活)") }
+        val refund = Ui.tap(records, R.id.btn_refund)
+        assertTrue(refund is RefundActivity)
+        refund.finish()
+        AppHost.follow(refund, Duration.ofSeconds(1))
+
+        records.requireViewById<View>(R.id.btn_activate).performClick()
+        AppHost.waitFor { texts(records.window.decorView).contains("已付款(已激活)") }
+        assertEquals("激活成功", Ui.toast())
+        val left = ticket.expires()!! - System.currentTimeMillis()
+        assertTrue(left > Duration.ofDays(2).toMillis())
+        records.finish()
+        val home = AppHost.follow(records, Duration.ofSeconds(1))
+        assertTrue(home is HomeActivity)
+        AppHost.waitFor { home.requireViewById<TextView>(R.id.tv_countdown).text.isNotEmpty() }
+        val (h, m, sec) = home.requireViewById<TextView>(R.id.tv_countdown).text.split(":").map { it.toLong() }
+        assertEquals(left / 1000.0, (h * 3600 + m * 60 + sec).toDouble(), 10.0)
+    }
+}
