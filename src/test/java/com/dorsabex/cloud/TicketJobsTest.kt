@@ -12,6 +12,12 @@ import com.dorsabex.cloud.ui.activity.DayTicketActivity
 import com.dorsabex.cloud.ui.activity.DayTicketRecordActivity
 import com.dorsabex.cloud.ui.activity.MonthCardBuyActivity
 import com.dorsabex.cloud.ui.activity.RefundActivity
+import com.dorsabex.cloud.ui.activity.XfRecordActivity
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 import com.dorsabex.common_pro.ui.activity.HomeActivity
 import com.dorsabex.host.AppHost
 import com.dorsabex.standin.Certification
@@ -105,5 +111,42 @@ class TicketJobsTest {
         AppHost.waitFor { home.requireViewById<TextView>(R.id.tv_countdown).text.isNotEmpty() }
         val (h, m, sec) = home.requireViewById<TextView>(R.id.tv_countdown).text.split(":").map { it.toLong() }
         assertEquals(left / 1000.0, (h * 3600 + m * 60 + sec).toDouble(), 10.0)
+    }
+
+    @Test
+    fun openTwoMonthsOfTheMonthCardByBalanceAndSeeThemInTheRecords() {
+        account.balance = BigDecimal("200.00")
+        val month = { n: Long -> YearMonth.now().plusMonths(n).format(DateTimeFormatter.ofPattern("yyyyMM")) }
+        account.monthCards += month(0)
+        val home = eCardTab()
+        val buy = menu(home, "月卡开通")
+        assertTrue(buy is MonthCardBuyActivity)
+        Ui.tap(buy, R.id.mb_submit)
+        assertEquals("请选择开通月份", Ui.toast())
+
+        Ui.tap(buy, R.id.choose_month_text)
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val months = rows(views(pop).filterIsInstance<RecyclerView>().single()).mapNotNull { it.findViewById<View>(R.id.monthText) }
+        months[0].performClick() // opened
+        months[1].performClick()
+        months[2].performClick()
+        AppHost.pass()
+        views(pop).first { it.id == R.id.tv_confirm }.performClick()
+        AppHost.pass()
+        assertEquals("￥120.0", buy.requireViewById<TextView>(R.id.amount_et).text.toString().trim())
+
+        rows(buy.requireViewById(R.id.rv_pay_config))[2].performClick() // balance
+        Ui.tap(buy, R.id.mb_submit)
+        AppHost.waitFor { Ui.toast() == "支付成功" }
+        assertEquals(BigDecimal("80.00"), account.balance)
+        assertEquals(setOf(month(0), month(1), month(2)), account.monthCards)
+
+        buy.finish()
+        val records = menu(AppHost.follow(buy, Duration.ofSeconds(1)), "消费记录")
+        assertTrue(records is XfRecordActivity)
+        val tabs = records.requireViewById<TabLayout>(R.id.tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "月卡开通记录" }.select()
+        AppHost.waitFor { texts(records.window.decorView).contains("开通月数：${month(1)}-${month(2)}") }
+        assertTrue(texts(records.window.decorView).contains("支付金额：¥120"))
     }
 }
