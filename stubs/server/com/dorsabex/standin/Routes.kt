@@ -74,7 +74,8 @@ object Routes {
         route("GET app/login/findMoneyByPhone") { call ->
             val me = call.me
             mapOf("icqrbId" to me.id, "icqrbTel" to me.phone, "icqrbYe" to me.balance.toPlainString(), "accountStatus" to 0,
-                "realNameState" to me.realNameState, "remarks" to me.certification?.remarks)
+                "realNameState" to me.realNameState, "remarks" to me.certification?.remarks,
+                "dateOfBirth" to me.certification?.idNum?.substring(6, 12))
         }
         route("POST app/pay/createThreeOrder") { call ->
             val order = myOrder(call)

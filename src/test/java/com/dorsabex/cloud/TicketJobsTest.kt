@@ -115,7 +115,7 @@ class TicketJobsTest {
 
     @Test
     fun openTwoMonthsOfTheMonthCardByBalanceAndSeeThemInTheRecords() {
-        account.balance = BigDecimal("200.00")
+        account.balance = BigDecimal("300.00")
         val month = { n: Long -> YearMonth.now().plusMonths(n).format(DateTimeFormatter.ofPattern("yyyyMM")) }
         account.monthCards += month(0)
         val home = eCardTab()
@@ -134,11 +134,14 @@ class TicketJobsTest {
         views(pop).first { it.id == R.id.tv_confirm }.performClick()
         AppHost.pass()
         assertEquals("￥120.0", buy.requireViewById<TextView>(R.id.amount_et).text.toString().trim())
+        buy.requireViewById<View>(R.id.doubleButton).performClick() // twice the rides
+        AppHost.pass()
+        assertEquals("￥240.0", buy.requireViewById<TextView>(R.id.amount_et).text.toString().trim())
 
         rows(buy.requireViewById(R.id.rv_pay_config))[2].performClick() // balance
         Ui.tap(buy, R.id.mb_submit)
         AppHost.waitFor { Ui.toast() == "支付成功" }
-        assertEquals(BigDecimal("80.00"), account.balance)
+        assertEquals(BigDecimal("60.00"), account.balance)
         assertEquals(setOf(month(0), month(1), month(2)), account.monthCards)
 
         buy.finish()
@@ -147,6 +150,35 @@ class TicketJobsTest {
         val tabs = records.requireViewById<TabLayout>(R.id.tab_layout)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "月卡开通记录" }.select()
         AppHost.waitFor { texts(records.window.decorView).contains("开通月数：${month(1)}-${month(2)}") }
-        assertTrue(texts(records.window.decorView).contains("支付金额：¥120"))
+        assertTrue(texts(records.window.decorView).contains("支付金额：¥240"))
+    }
+
+    /** a holder born on the first of the month [years] ago less [months] */
+    private fun bornAgo(years: Long, months: Long) {
+        val birth = java.time.LocalDate.now().withDayOfMonth(1).minusYears(years).plusMonths(months)
+        account.certification = Certification("李四", "110105" + birth.format(DateTimeFormatter.BASIC_ISO_DATE) + "1232", listOf())
+            .also { it.state = "2" }
+    }
+
+    @Test
+    fun aStudentsMonthsEndWithTheMonthOfTheir18thBirthday() {
+        bornAgo(18, 2)
+        val buy = menu(eCardTab(), "月卡开通")
+        Ui.tap(buy, R.id.choose_month_text)
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        val months = rows(views(pop).filterIsInstance<RecyclerView>().single()).mapNotNull { it.findViewById<TextView>(R.id.monthText) }
+        assertEquals(3, months.size)
+    }
+
+    @Test
+    fun theElderlyCardOpensWithoutPayment() {
+        bornAgo(70, 0)
+        val buy = menu(eCardTab(), "月卡开通")
+        AppHost.waitFor { buy.requireViewById<TextView>(R.id.mb_submit).text == "立即开通" }
+        Ui.tap(buy, R.id.mb_submit)
+        AppHost.waitFor { Ui.toast() == "恭喜您老年卡开卡成功!" }
+        assertEquals(BigDecimal("100.00"), account.balance)
+        assertEquals(12, account.monthCards.size)
+        assertTrue(StandInServer.state.orders.values.single().paid)
     }
 }
