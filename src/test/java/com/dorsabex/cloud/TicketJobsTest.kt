@@ -23,7 +23,6 @@ import com.dorsabex.host.AppHost
 import com.dorsabex.standin.Certification
 import com.dorsabex.standin.StandInServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
