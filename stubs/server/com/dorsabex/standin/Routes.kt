@@ -22,6 +22,7 @@ object Routes {
         card()
         cloud()
         wallet()
+        ticket()
     }
 
     /** one page of a list, pages counted from 1 */
@@ -75,7 +76,8 @@ object Routes {
             val me = call.me
             mapOf("icqrbId" to me.id, "icqrbTel" to me.phone, "icqrbYe" to me.balance.toPlainString(), "accountStatus" to if (me.locked) 1 else 0,
                 "freezePrompt" to if (me.locked) "电子卡账户已锁定，退款审核中" else null,
-                "realNameState" to me.realNameState, "remarks" to me.certification?.remarks)
+                "realNameState" to me.realNameState, "remarks" to me.certification?.remarks,
+                "dateOfBirth" to me.certification?.idNum?.substring(6, 12))
         }
         route("POST app/pay/createThreeOrder") { call ->
             val order = myOrder(call)

@@ -36,6 +36,9 @@ class Account(val id: Int, val phone: String, var password: String) {
     /** months of the month cards opened ("yyyyMM") */
     val monthCards = mutableSetOf<String>()
 
+    /** month-card orders paid (TicketRoutes), oldest first */
+    val monthCardOrders = mutableListOf<MonthCardOrder>()
+
     /** wallet top-ups and refunds, rides recorded by the bus readers; oldest first (WalletRoutes) */
     val walletRecords = mutableListOf<WalletRecord>()
     val rides = mutableListOf<Ride>()
