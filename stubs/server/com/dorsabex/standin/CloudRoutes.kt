@@ -95,12 +95,12 @@ fun Routes.cloud() = with(StandInServer) {
     route("GET app/login/findNSCardType") { state.seed.getAsJsonArray("busCardTypes") }
     route("GET dayTicket/record/listActivate") { call ->
         val now = System.currentTimeMillis()
-        val (activated, waiting) = call.me.dayTickets.filter { (it.expires() ?: Long.MAX_VALUE) > now }
+        val (activated, waiting) = call.me.dayTickets.filter { it.refundReason == null && (it.expires() ?: Long.MAX_VALUE) > now }
             .partition { it.activated != null }
         mapOf("activated" to activated.map { dayTicketJson(it) }, "notActivate" to waiting.map { dayTicketJson(it) })
     }
     route("GET dayTicket/record/activate") { call ->
-        val ticket = call.me.dayTickets.firstOrNull { it.orderId == call.query("orderId") } ?: throw Fail("日票不存在")
+        val ticket = call.me.dayTickets.firstOrNull { it.orderId == call.query("orderId") && it.refundReason == null } ?: throw Fail("日票不存在")
         if (ticket.activated != null) throw Fail("日票已激活")
         if (call.me.dayTickets.any { t -> t.expires()?.let { it > System.currentTimeMillis() } == true }) {
             throw Fail("已有激活中的日票")

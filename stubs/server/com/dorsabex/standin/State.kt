@@ -81,6 +81,9 @@ class DayTicket(val orderId: String, val type: String, val price: BigDecimal, va
     val paid = System.currentTimeMillis()
     var activated: Long? = null
 
+    /** the reason given when the ticket was refunded (backTransReq), null while it stands */
+    var refundReason: String? = null
+
     /** end of validity (ms), once activated */
     fun expires(): Long? = activated?.let {
         val zone = ZoneId.systemDefault()

@@ -3,7 +3,9 @@
  * (seed dayTicketTypes), day-ticket orders and their purchase records, the months opened and the
  * month-card orders and their records. Orders are priced here from the type or the months chosen
  * and paid like any other order (balance or Alipay); paying one gives the ticket or the months.
- * Activating a day ticket is in CloudRoutes.kt.
+ * A day ticket not yet activated, or a month card none of whose months has begun, is refunded
+ * whole (backTransReq): paid from the balance, the price goes back to it. Activating a day ticket
+ * is in CloudRoutes.kt.
  */
 package com.dorsabex.standin
 
@@ -22,7 +24,10 @@ private fun time(ms: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHIN
 private val yyyyMM = DateTimeFormatter.ofPattern("yyyyMM")
 
 /** A month card opened: its months ("yyyyMM"), the order paying it and what it cost. */
-class MonthCardOrder(val order: Order, val cardType: String, val months: List<String>, val rides: Int)
+class MonthCardOrder(val order: Order, val cardType: String, val months: List<String>, val rides: Int) {
+    /** the reason given when the card was refunded (backTransReq), null while it stands */
+    var refundReason: String? = null
+}
 
 /** the months from [start] to [end] ("yyyyMM..." each), oldest first */
 private fun months(start: String, end: String): List<String> {
@@ -55,7 +60,8 @@ fun Routes.ticket() = with(StandInServer) {
                 addProperty("payType", t.payType)
                 addProperty("paymentTime", time(t.paid))
                 addProperty("createTime", time(t.paid))
-                addProperty("orderStatus", 2)
+                addProperty("orderStatus", if (t.refundReason == null) 2 else 14)
+                t.refundReason?.let { addProperty("orderStatusTitle", "已退款"); addProperty("refundReason", it) }
                 addProperty("dayTicketStatus", when {
                     t.activated == null -> 3
                     t.expires()!! > now -> 2
@@ -101,8 +107,9 @@ fun Routes.ticket() = with(StandInServer) {
         val list = call.me.monthCardOrders.reversed().filter { c -> year.isNullOrEmpty() || c.months.any { it.startsWith(year) } }.map { c ->
             JsonObject().apply {
                 addProperty("orderId", c.order.id)
-                addProperty("orderStatus", 2)
-                addProperty("orderStatusTitle", "已付款")
+                addProperty("orderStatus", if (c.refundReason == null) 2 else 14)
+                addProperty("orderStatusTitle", if (c.refundReason == null) "已付款" else "已退款")
+                addProperty("refundReason", c.refundReason)
                 addProperty("monthlyTicketStatus", when {
                     c.months.last() < now -> 1
                     c.months.first() <= now -> 2
@@ -117,5 +124,29 @@ fun Routes.ticket() = with(StandInServer) {
             }
         }
         call.page(list)
+    }
+    route("POST app/pay/backTransReq") { call ->
+        val me = call.me
+        val reason = call.str("refundReason")
+        if (state.seed.getAsJsonArray("refundReasons").none { it.asJsonObject["itemValue"].asString == reason }) throw Fail("请选择退款原因")
+        val ticket = me.dayTickets.firstOrNull { it.orderId == call.str("orderId") }
+        val card = me.monthCardOrders.firstOrNull { it.order.id == call.str("orderId") }
+        val (price, payType) = when {
+            ticket != null -> {
+                if (ticket.activated != null || ticket.refundReason != null) throw Fail("该日票不能退款")
+                ticket.refundReason = reason
+                ticket.price to ticket.payType
+            }
+            card != null -> {
+                if (card.refundReason != null || card.months.first() <= YearMonth.now().format(yyyyMM)) throw Fail("该月卡不能退款")
+                card.refundReason = reason
+                me.monthCards -= card.months.toSet()
+                card.order.amount to card.order.payType
+            }
+            else -> throw Fail("订单不存在")
+        }
+        if (payType == "yue") me.balance += price
+        call.message = "退款成功"
+        null
     }
 }

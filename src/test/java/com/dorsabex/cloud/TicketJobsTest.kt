@@ -21,6 +21,8 @@ import java.time.format.DateTimeFormatter
 import com.dorsabex.common_pro.ui.activity.HomeActivity
 import com.dorsabex.host.AppHost
 import com.dorsabex.standin.Certification
+import com.dorsabex.standin.DayTicket
+import com.dorsabex.standin.MonthCardOrder
 import com.dorsabex.standin.StandInServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -150,6 +152,55 @@ class TicketJobsTest {
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "月卡开通记录" }.select()
         AppHost.waitFor { texts(records.window.decorView).contains("开通月数：${month(1)}-${month(2)}") }
         assertTrue(texts(records.window.decorView).contains("支付金额：¥240"))
+    }
+
+    /** taps the row of [root] showing [text] */
+    private fun tapText(root: View, text: String) {
+        var v = views(root).first { it is TextView && it.text.toString() == text && it.isShown }
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        AppHost.pass()
+    }
+
+    /** asks for the refund of the shown record with the first reason, back on [records] */
+    private fun refund(records: Activity, refund: Activity, amount: String) {
+        assertTrue(refund is RefundActivity)
+        AppHost.waitFor { texts(refund.window.decorView).contains(amount) }
+        Ui.tap(refund, R.id.tv_refund_reason)
+        tapText(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, "充错卡号")
+        assertEquals(records, Ui.tap(refund, R.id.mb_submit))
+    }
+
+    @Test
+    fun refundADayTicketAndAMonthCardFromTheRecordsHub() {
+        val next = YearMonth.now().plusMonths(1).format(DateTimeFormatter.ofPattern("yyyyMM"))
+        account.dayTickets += DayTicket("D1", "一日票", BigDecimal("5.00"), 1, "yue")
+        val order = StandInServer.state.newOrder(account, BigDecimal("40"), "monthCard").apply { paid = true; payType = "zfb" }
+        account.monthCardOrders += MonthCardOrder(order, "成人月票", listOf(next), 40)
+        account.monthCards += next
+        val hub = menu(eCardTab(), "消费记录")
+        val tabs = hub.requireViewById<TabLayout>(R.id.tab_layout)
+        val tab = { text: String -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == text }.select() }
+
+        tab("购买日票记录")
+        AppHost.waitFor { texts(hub.window.decorView).contains("已付款(待激活)") }
+        refund(hub, Ui.tap(hub, R.id.btn_refund), "¥5.00")
+        AppHost.waitFor { texts(hub.window.decorView).contains("已退款") }
+        assertEquals(BigDecimal("105.00") to "1", account.balance to account.dayTickets.single().refundReason)
+        var page: View = hub.requireViewById(R.id.btn_refund)
+        while (page.findViewById<View>(R.id.tv_year) == null) page = page.parent as View
+        page.requireViewById<View>(R.id.tv_year).performClick() // last year's tickets
+        val picker = views(ShadowDialog.getLatestDialog().window!!.decorView)
+        picker.filterIsInstance<NumberPicker>().single().apply { value -= 1 }
+        picker.filterIsInstance<Button>().single { it.text == "确定" }.performClick()
+        AppHost.waitFor { !texts(page).contains("已退款") }
+
+        tab("月卡开通记录")
+        AppHost.waitFor { texts(hub.window.decorView).contains("去退款") }
+        tapText(hub.window.decorView, "去退款")
+        refund(hub, AppHost.follow(hub, Duration.ofSeconds(2)), "¥40.00")
+        AppHost.waitFor { !texts(hub.window.decorView).contains("去退款") }
+        assertEquals(BigDecimal("105.00") to setOf<String>(), account.balance to account.monthCards)
     }
 
     /** a holder born on the first of the month [years] ago less [months] */
