@@ -6,10 +6,7 @@
  */
 package com.dorsabex.standin
 
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
-import java.util.Locale
 
 /** A bus card on the server: kind 0 普通, 2 学生, 3 老年, 5 助残 (others cannot be reviewed online). */
 class BusCard(
@@ -33,7 +30,7 @@ class Audit(
 
     /** the review date instructed to the card, until the app reports it written (NfcRoutes) */
     @Transient var writing: String? = null
-    val submitDate: String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
+    val submitDate: String = time()
     val year = Calendar.getInstance().get(Calendar.YEAR).toString()
 }
 

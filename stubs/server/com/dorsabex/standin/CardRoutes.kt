@@ -7,9 +7,6 @@
 package com.dorsabex.standin
 
 import com.google.gson.JsonObject
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /** A card of the register bound to an account (CardMyEntity). */
 class BoundCard(val id: String, val card: JsonObject, val account: String) {
@@ -32,8 +29,6 @@ class CardRecharge(val orderId: String, val rechargeCardNumber: String, val payM
 }
 
 fun Routes.card() = with(StandInServer) {
-    fun seedList(name: String) = state.seed.getAsJsonArray(name).map { it.asJsonObject }
-    fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
     /** the name of a pay type, as the pay parameters give it */
     fun payName(type: String?) = seedList("payParams").firstOrNull { it["payType"].asString == type }?.get("payTypeName")?.asString ?: type
 
@@ -68,17 +63,14 @@ fun Routes.card() = with(StandInServer) {
         val number = call.str("cardNumber")
         val card = registered(number) ?: throw Fail("卡号不存在")
         if (!card["recharge"].asBoolean) throw Fail("该卡暂不支持充值")
-        val setting = seedList("recharges").firstOrNull { it["id"].asString == call.str("rechargeSettingsId") }
-            ?: throw Fail("请选择充值金额")
-        val amount = setting["paymentAmount"].asBigDecimal
-        if (call.str("moneyNumber")?.toBigDecimalOrNull()?.compareTo(amount) != 0) throw Fail("充值金额有误")
+        val amount = call.rechargeAmount()
         val payType = call.str("payType") ?: throw Fail("请选择支付方式")
         val order = state.newOrder(me, amount, "card")
-        val record = CardRecharge(order.id, number!!, amount.toInt(), now()).also { it.payType = payName(payType) }
+        val record = CardRecharge(order.id, number!!, amount.toInt(), time()).also { it.payType = payName(payType) }
         me.cardRecharges += record
         order.onPaid = {
             record.payType = payName(order.payType)
-            record.payTIme = now()
+            record.payTIme = time()
             record.orderStatus = "2"
             record.orderStatusTitle = "充值成功"
         }
@@ -106,7 +98,7 @@ fun Routes.card() = with(StandInServer) {
         val record = myRecharge(call, form["orderId"])
         if (record.orderStatus !in listOf("2", "5", "22")) throw Fail("该订单不可申请退款")
         val reason = form["refundReason"]
-        if (seedList("refundReasons").none { it["itemValue"].asString == reason }) throw Fail("请选择退款原因")
+        refundReason(reason)
         record.orderStatus = "11"
         record.orderStatusTitle = "退款待审核"
         record.refundReason = reason

@@ -21,8 +21,6 @@ import javax.imageio.ImageIO
 
 private val state get() = StandInServer.state
 
-private fun time(ms: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(ms))
-
 private fun thisMonth() = SimpleDateFormat("yyyyMM", Locale.CHINA).format(Date())
 
 /** "1" student, "2" adult, "3" elderly: the month card the holder's age gives */

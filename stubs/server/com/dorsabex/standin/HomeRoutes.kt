@@ -8,8 +8,6 @@ package com.dorsabex.standin
 import com.google.gson.JsonObject
 
 fun Routes.home() = with(StandInServer) {
-    fun seedList(name: String) = state.seed.getAsJsonArray(name).map { it.asJsonObject }
-
     route("GET weather/appGetTheWeatherForTheDay") { call ->
         val city = call.query("city")
         state.seed.getAsJsonObject("weather").getAsJsonObject(city ?: "") ?: throw Fail("暂无${city}的天气")

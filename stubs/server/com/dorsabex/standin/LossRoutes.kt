@@ -9,8 +9,6 @@ package com.dorsabex.standin
 
 import com.google.gson.JsonObject
 import java.math.BigDecimal
-import java.text.SimpleDateFormat
-import java.util.Date
 
 /** a card reported lost: done at once (reportLossOfStatus 2), reissueStatus 0 until a replacement is paid */
 class LossReport(
@@ -41,8 +39,6 @@ class CardApplication(
 }
 
 fun Routes.loss() = with(StandInServer) {
-    fun seedList(name: String) = state.seed.getAsJsonArray(name).map { it.asJsonObject }
-    fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
     fun JsonObject.text(name: String) = get(name)?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }
 
     /** the issued cards of the ID number that are not reported lost */
@@ -71,7 +67,7 @@ fun Routes.loss() = with(StandInServer) {
         val photo = body.text("identityCardPhoto")
         if (!uploaded(photo)) throw Fail("请上传身份证正面照")
         state.lossReports += LossReport(call.me.phone, state.nextId("L"), card["name"].asString, card["idNo"].asString,
-            cardNo!!, card["kind"].asInt, photo!!, now())
+            cardNo!!, card["kind"].asInt, photo!!, time())
         call.message = "挂失成功"
         null
     }
@@ -99,7 +95,7 @@ fun Routes.loss() = with(StandInServer) {
             report.reissueStatus = 1
             state.replacements += Replacement(report.phone, state.nextId("R"), report.name, report.idCardNo,
                 report.reportLossOfNumber, report.cardType, report.reportLossOfTime, order.id, order.payType,
-                order.amount.toPlainString(), phone, address, now())
+                order.amount.toPlainString(), phone, address, time())
         }
         mapOf("orderid" to order.id)
     }
@@ -131,7 +127,7 @@ fun Routes.loss() = with(StandInServer) {
         val photos = listOf("identityCardPhoto", "bareheadedPhoto", "studentIdCardPhoto", "disabledCertificatePhoto", "residentialPassPhoto")
             .mapNotNull { f -> body.text(f)?.takeIf { uploaded(it) }?.let { f to it } }.toMap()
         state.cardApplications += CardApplication(call.me.phone, state.nextId("A"), type, name, idNo,
-            body["sex"]?.asInt ?: 0, phone, address, photos, now())
+            body["sex"]?.asInt ?: 0, phone, address, photos, time())
         call.message = "提交成功"
         null
     }

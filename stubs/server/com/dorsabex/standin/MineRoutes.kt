@@ -4,9 +4,6 @@
  */
 package com.dorsabex.standin
 
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /** One feedback as the app lists it (FeedBackEntity). */
 class Feedback(
@@ -24,7 +21,7 @@ fun Routes.mine() = with(StandInServer) {
         me.feedback += Feedback(
             state.nextId("FB"), body["stars"]?.asInt ?: 0, call.str("type"), call.str("opinion"),
             body.getAsJsonArray("url")?.map { it.asString } ?: emptyList(), me.phone,
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
+            time()
         )
         call.message = "提交成功"
         null

@@ -109,7 +109,6 @@ private fun JsonArray?.answers(): Map<String, String> =
 private fun JsonObject.str(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
 
 fun Routes.nfc() = with(StandInServer) {
-    val now = { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()) }
 
     route("GET cash/recharge/list") { call -> call.page(state.seed.getAsJsonArray("recharges").toList()) }
 
@@ -152,7 +151,7 @@ fun Routes.nfc() = with(StandInServer) {
         val read = state.cardReads[cardNo]?.takeIf { it.account == me } ?: throw Fail("请先读卡")
         if (body.str("wmoney")?.toIntOrNull() != read.balance) throw Fail("卡内余额与读卡结果不一致, 请重新读卡")
         val money = body.str("moneyNumber")?.toBigDecimalOrNull() ?: throw Fail("请选择充值金额")
-        if (state.seed.getAsJsonArray("recharges").none { it.asJsonObject["paymentAmount"].asBigDecimal.compareTo(money) == 0 }) {
+        if (seedList("recharges").none { it["paymentAmount"].asBigDecimal.compareTo(money) == 0 }) {
             throw Fail("充值金额无效")
         }
         val order = state.newOrder(me, money, "nfc")
@@ -160,7 +159,7 @@ fun Routes.nfc() = with(StandInServer) {
         order.payType = body.str("payType")
         order.onPaid = {
             recharge.status = 22
-            recharge.payTime = now()
+            recharge.payTime = time()
         }
         state.recharges[order.id] = recharge
         mapOf("orderid" to order.id, "id" to state.recharges.size)

@@ -7,6 +7,27 @@ import com.google.gson.JsonObject
 import okhttp3.mockwebserver.MockResponse
 import okio.Buffer
 import java.math.BigDecimal
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** the seed's list [name] */
+fun seedList(name: String) = StandInServer.state.seed.getAsJsonArray(name).map { it.asJsonObject }
+
+/** a time as the server writes it, now unless [ms] is given */
+fun time(ms: Long = System.currentTimeMillis()): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(ms))
+
+/** the refund reason of the seed with this value */
+fun refundReason(value: String?) = seedList("refundReasons").firstOrNull { it["itemValue"].asString == value }
+    ?: throw Fail("请选择退款原因")
+
+/** the amount of the top-up setting chosen (rechargeSettingsId), which moneyNumber must match */
+fun Call.rechargeAmount(): BigDecimal {
+    val setting = seedList("recharges").firstOrNull { it["id"].asString == str("rechargeSettingsId") } ?: throw Fail("请选择充值金额")
+    val amount = setting["paymentAmount"].asBigDecimal
+    if (str("moneyNumber")?.toBigDecimalOrNull()?.compareTo(amount) != 0) throw Fail("充值金额不正确")
+    return amount
+}
 
 object Routes {
     fun install() {
@@ -45,7 +66,7 @@ object Routes {
         route("GET news/map/search") { call ->
             val type = call.query("rotationType")
             val status = call.query("status")?.toInt()
-            val list = state.seed.getAsJsonArray("banners").map { it.asJsonObject }
+            val list = seedList("banners")
                 .filter { (type == null || it["rotationType"].asString == type) && (status == null || it["status"].asInt == status) }
                 .sortedBy { it["sort"].asInt }
             call.page(list)

@@ -11,15 +11,10 @@ package com.dorsabex.standin
 
 import com.google.gson.JsonObject
 import java.math.BigDecimal
-import java.text.SimpleDateFormat
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
-import java.util.Date
-import java.util.Locale
 
 private val state get() = StandInServer.state
-
-private fun time(ms: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(ms))
 
 private val yyyyMM = DateTimeFormatter.ofPattern("yyyyMM")
 
@@ -40,7 +35,7 @@ fun Routes.ticket() = with(StandInServer) {
     route("GET dayTicket/set/appList") { state.seed.getAsJsonArray("dayTicketTypes") }
     route("POST app/login/createDayTicketOrder") { call ->
         val me = call.me
-        val type = state.seed.getAsJsonArray("dayTicketTypes").map { it.asJsonObject }
+        val type = seedList("dayTicketTypes")
             .firstOrNull { it["dayTicketFlag"].asString == call.str("dayTicketFlag") } ?: throw Fail("请选择日票类型")
         val price = type["price"].asBigDecimal
         val order = state.newOrder(me, price, "dayTicket")
@@ -128,7 +123,7 @@ fun Routes.ticket() = with(StandInServer) {
     route("POST app/pay/backTransReq") { call ->
         val me = call.me
         val reason = call.str("refundReason")
-        if (state.seed.getAsJsonArray("refundReasons").none { it.asJsonObject["itemValue"].asString == reason }) throw Fail("请选择退款原因")
+        refundReason(reason)
         val ticket = me.dayTickets.firstOrNull { it.orderId == call.str("orderId") }
         val card = me.monthCardOrders.firstOrNull { it.order.id == call.str("orderId") }
         val (price, payType) = when {

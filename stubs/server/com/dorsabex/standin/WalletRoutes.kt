@@ -8,13 +8,8 @@ package com.dorsabex.standin
 
 import java.math.BigDecimal
 import java.security.MessageDigest
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 private val state get() = StandInServer.state
-
-private fun time(ms: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(ms))
 
 /** the ride the reader on the bus [bus] of line [line] records for a scanned ride code */
 fun State.scanRideCode(code: String, line: String, bus: String): Ride {
@@ -71,11 +66,6 @@ private fun WalletRecord.json() = mapOf(
     "orderStatusTitle" to titles[status()]
 )
 
-/** the reason of the seed with this value */
-private fun reason(value: String?) =
-    state.seed.getAsJsonArray("refundReasons").map { it.asJsonObject }.firstOrNull { it["itemValue"].asString == value }
-        ?: throw Fail("请选择退款原因")
-
 private fun locked(me: Account) {
     if (me.locked) throw Fail("电子卡账户已锁定")
 }
@@ -84,10 +74,7 @@ fun Routes.wallet() = with(StandInServer) {
     route("POST app/login/createWalletechargeOrder") { call ->
         val me = call.me
         locked(me)
-        val recharge = state.seed.getAsJsonArray("recharges").map { it.asJsonObject }
-            .firstOrNull { it["id"].asString == call.str("rechargeSettingsId") } ?: throw Fail("请选择充值金额")
-        if (call.str("moneyNumber")?.toBigDecimalOrNull()?.compareTo(recharge["paymentAmount"].asBigDecimal) != 0) throw Fail("充值金额不正确")
-        val order = state.newOrder(me, recharge["paymentAmount"].asBigDecimal, "wallet")
+        val order = state.newOrder(me, call.rechargeAmount(), "wallet")
         order.payType = call.str("payType")
         val record = WalletRecord(order)
         order.onPaid = {
@@ -120,7 +107,7 @@ fun Routes.wallet() = with(StandInServer) {
                 val record = me.walletRecords.firstOrNull { it.order.id == call.str("orderId") } ?: throw Fail("订单不存在")
                 if (record.status() !in listOf(5, 16)) throw Fail("该订单不能退款")
                 if (amount.signum() == 0 || amount > record.order.amount || amount > me.balance) throw Fail("退款金额不正确")
-                record.refundReason = reason(call.str("refundReason"))["itemValue"].asString
+                record.refundReason = refundReason(call.str("refundReason"))["itemValue"].asString
                 record.refundJe = amount
                 record.refundRequested = true
                 me.balance -= amount

@@ -60,12 +60,23 @@ class TicketJobsTest {
 
     private fun texts(v: View) = views(v).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
-    /** taps the menu entry of the tab with this text */
-    private fun menu(home: Activity, text: String): Activity {
-        var v = views(home.window.decorView).first { it is TextView && it.text.toString() == text && it.isShown }
+    /** taps the row of [root] showing [text] */
+    private fun tapText(root: View, text: String) {
+        var v = views(root).first { it is TextView && it.text.toString() == text && it.isShown }
         while (!v.isClickable) v = v.parent as View
         v.performClick()
-        return AppHost.follow(home, Duration.ofSeconds(2))
+    }
+
+    /** taps the entry of the screen with this text and follows the app */
+    private fun menu(screen: Activity, text: String): Activity {
+        tapText(screen.window.decorView, text)
+        return AppHost.follow(screen, Duration.ofSeconds(2))
+    }
+
+    /** selects the tab of the records hub with this title */
+    private fun tab(hub: Activity, text: String) {
+        val tabs = hub.requireViewById<TabLayout>(R.id.tab_layout)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == text }.select()
     }
 
     private fun rows(list: RecyclerView): List<View> {
@@ -77,7 +88,7 @@ class TicketJobsTest {
     private fun pick(value: String) {
         val picker = views(ShadowDialog.getLatestDialog().window!!.decorView)
         val wheel = picker.filterIsInstance<NumberPicker>().single()
-        wheel.value = wheel.displayedValues.indexOf(value)
+        wheel.value = wheel.displayedValues?.indexOf(value) ?: value.toInt()
         picker.filterIsInstance<Button>().single { it.text == "确定" }.performClick()
         AppHost.pass()
     }
@@ -148,18 +159,9 @@ class TicketJobsTest {
         buy.finish()
         val records = menu(AppHost.follow(buy, Duration.ofSeconds(1)), "消费记录")
         assertTrue(records is XfRecordActivity)
-        val tabs = records.requireViewById<TabLayout>(R.id.tab_layout)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "月卡开通记录" }.select()
+        tab(records, "月卡开通记录")
         AppHost.waitFor { texts(records.window.decorView).contains("开通月数：${month(1)}-${month(2)}") }
         assertTrue(texts(records.window.decorView).contains("支付金额：¥240"))
-    }
-
-    /** taps the row of [root] showing [text] */
-    private fun tapText(root: View, text: String) {
-        var v = views(root).first { it is TextView && it.text.toString() == text && it.isShown }
-        while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        AppHost.pass()
     }
 
     /** asks for the refund of the shown record with the first reason, back on [records] */
@@ -179,26 +181,21 @@ class TicketJobsTest {
         account.monthCardOrders += MonthCardOrder(order, "成人月票", listOf(next), 40)
         account.monthCards += next
         val hub = menu(eCardTab(), "消费记录")
-        val tabs = hub.requireViewById<TabLayout>(R.id.tab_layout)
-        val tab = { text: String -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == text }.select() }
 
-        tab("购买日票记录")
+        tab(hub, "购买日票记录")
         AppHost.waitFor { texts(hub.window.decorView).contains("已付款(待激活)") }
         refund(hub, Ui.tap(hub, R.id.btn_refund), "¥5.00")
         AppHost.waitFor { texts(hub.window.decorView).contains("已退款") }
         assertEquals(BigDecimal("105.00") to "1", account.balance to account.dayTickets.single().refundReason)
         var page: View = hub.requireViewById(R.id.btn_refund)
         while (page.findViewById<View>(R.id.tv_year) == null) page = page.parent as View
-        page.requireViewById<View>(R.id.tv_year).performClick() // last year's tickets
-        val picker = views(ShadowDialog.getLatestDialog().window!!.decorView)
-        picker.filterIsInstance<NumberPicker>().single().apply { value -= 1 }
-        picker.filterIsInstance<Button>().single { it.text == "确定" }.performClick()
+        page.requireViewById<View>(R.id.tv_year).performClick()
+        pick((YearMonth.now().year - 1).toString()) // last year's tickets
         AppHost.waitFor { !texts(page).contains("已退款") }
 
-        tab("月卡开通记录")
+        tab(hub, "月卡开通记录")
         AppHost.waitFor { texts(hub.window.decorView).contains("去退款") }
-        tapText(hub.window.decorView, "去退款")
-        refund(hub, AppHost.follow(hub, Duration.ofSeconds(2)), "¥40.00")
+        refund(hub, menu(hub, "去退款"), "¥40.00")
         AppHost.waitFor { !texts(hub.window.decorView).contains("去退款") }
         assertEquals(BigDecimal("105.00") to setOf<String>(), account.balance to account.monthCards)
     }
