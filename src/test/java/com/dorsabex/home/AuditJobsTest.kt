@@ -105,18 +105,18 @@ class AuditJobsTest {
     }
 
     @Test
-    fun reviewWithIdCardOcrCardPickerPhotoAndFaceCheckIsStoredAndListed() {
+    fun emptyFormFromTheHeaderIconWithIdCardOcrCardPickerPhotoAndFaceCheckIsStoredAndListed() {
         val home = reviewHome("13900000008")
         assertEquals(
             listOf(listOf("张三", "普通卡", "公交卡号：31000001", "有效期至：2024-01-31"),
                 listOf("张三", "老年卡", "公交卡号：31000002", "有效期至：2024-01-31")),
             rows(home)
         )
-        val form = openRow(home, 0)
-        assertEquals("31000001(普通卡)", text(form, R.id.tv_card_no))
+        // the header icon opens an empty form, for a card of any ID
+        val form = Ui.tap(home, R.id.iv_record)
+        assertTrue(form is CardAuditActivity)
         val (name, idNo) = fields(form)
-        name.text = ""
-        idNo.text = ""
+        assertEquals(listOf("", "", ""), listOf(name.text, idNo.text, text(form, R.id.tv_card_no)).map { it.toString() })
 
         idCard("张三", "430102199001011234")
         Ui.tap(form, R.id.iv_positive)
@@ -142,7 +142,7 @@ class AuditJobsTest {
         val id = { path: String? -> files[Regex("id=([^&]+)").find(path!!)!!.groupValues[1]]!! }
         assertEquals(listOf("pic.jpg", "card.jpg", "face.jpg"), listOf(id(audit.idCardFront), id(audit.cardPic), id(audit.face)).map { it.name })
 
-        val records = Ui.tap(home, R.id.iv_record)
+        val records = Ui.tap(Ui.tap(home, R.id.iv_record), R.id.iv_record)
         assertTrue(records is CardAuditRecordActivity)
         val year = SimpleDateFormat("yyyy", Locale.CHINA).format(Date())
         assertEquals(listOf(year, "张三", "4301**********1234", "31000002", audit.submitDate), rows(records).single().take(5))

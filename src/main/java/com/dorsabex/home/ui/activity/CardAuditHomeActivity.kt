@@ -96,12 +96,12 @@ class CardAuditHomeActivity : BaseActivity<HomeActCardAuditHomeBinding>() , View
     }
 
     /**
-     * This screen opens CardAuditActivity two ways: with an "entity" extra from a record and with
-     * a "cardKind" extra from the picker. The record icon opens the review records, as on the form.
+     * This screen opens CardAuditActivity three ways: with an "entity" extra from a record, with a
+     * "cardKind" extra from the picker, and with no extras from here.
      */
     override fun onClick(v: View?) {
         if (v?.id == R.id.iv_record) {
-            startActivity(Intent(applicationContext, CardAuditRecordActivity::class.java))
+            startActivity(Intent(applicationContext, CardAuditActivity::class.java))
         }
     }
 }
