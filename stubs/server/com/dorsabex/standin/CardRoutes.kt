@@ -29,9 +29,6 @@ class CardRecharge(val orderId: String, val rechargeCardNumber: String, val payM
 }
 
 fun Routes.card() = with(StandInServer) {
-    /** the name of a pay type, as the pay parameters give it */
-    fun payName(type: String?) = seedList("payParams").firstOrNull { it["payType"].asString == type }?.get("payTypeName")?.asString ?: type
-
     route("GET theme/refundReason") { seedList("refundReasons") }
 
     /** the card of the register with this number */
@@ -85,24 +82,41 @@ fun Routes.card() = with(StandInServer) {
     fun myRecharge(call: Call, orderId: String?) =
         call.me.cardRecharges.firstOrNull { it.orderId == orderId } ?: throw Fail("订单不存在")
 
-    /** the refundable amount of a wallet top-up (the e-card's refund) or of a top-up by card number */
+    /** the caller's NFC top-up with this order id (NfcRoutes); one written to the card is not refundable */
+    fun myNfcRecharge(call: Call, orderId: String?) = state.recharges[orderId]?.takeIf { it.order.account == call.me }?.also {
+        if (it.status == 0) throw Fail("订单未支付")
+        if (it.status == 5 || it.status == 26) throw Fail("已写卡的订单不可退款")
+    }
+
+    /** the refundable amount of a wallet top-up (the e-card's refund), an NFC top-up or a top-up by card number */
     route("GET app/login/getRefundJe") { call ->
         val wallet = call.me.walletRecords.firstOrNull { it.order.id == call.query("orderId") }
         if (wallet != null) return@route mapOf("refundJe" to (wallet.refundJe ?: wallet.order.amount.min(call.me.balance)).toPlainString())
+        val nfc = myNfcRecharge(call, call.query("orderId"))
+        if (nfc != null) return@route mapOf("orderid" to nfc.order.id, "refundJe" to nfc.order.amount.toPlainString())
         val record = myRecharge(call, call.query("orderId"))
         if (record.orderStatus == "0") throw Fail("订单未支付")
         mapOf("orderid" to record.orderId, "refundJe" to state.orders[record.orderId]!!.amount.toPlainString())
     }
     route("POST app/login/refundApplyFor") { call ->
         val form = call.form()
-        val record = myRecharge(call, form["orderId"])
-        if (record.orderStatus !in listOf("2", "5", "22")) throw Fail("该订单不可申请退款")
         val reason = form["refundReason"]
-        refundReason(reason)
-        record.orderStatus = "11"
-        record.orderStatusTitle = "退款待审核"
-        record.refundReason = reason
+        val nfc = myNfcRecharge(call, form["orderId"])
+        if (nfc != null) {
+            // paid and not yet written to the card
+            if (nfc.status != 22) throw Fail("该订单不可申请退款")
+            refundReason(reason)
+            nfc.status = 11
+            nfc.refundReason = reason
+        } else {
+            val record = myRecharge(call, form["orderId"])
+            if (record.orderStatus !in listOf("2", "5", "22")) throw Fail("该订单不可申请退款")
+            refundReason(reason)
+            record.orderStatus = "11"
+            record.orderStatusTitle = "退款待审核"
+            record.refundReason = reason
+        }
         call.message = "退款申请已提交"
-        mapOf("orderId" to record.orderId, "status" to 11, "orderStatusTitle" to record.orderStatusTitle, "refundReason" to reason)
+        mapOf("orderId" to form["orderId"], "status" to 11, "orderStatusTitle" to "退款待审核", "refundReason" to reason)
     }
 }

@@ -15,6 +15,7 @@ import java.io.ByteArrayInputStream
 import java.math.BigDecimal
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
+import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 import javax.imageio.ImageIO
@@ -83,6 +84,10 @@ fun Routes.cloud() = with(StandInServer) {
         val flag = cert.cardFlag()
         val ticket = state.seed.getAsJsonObject("monthlyTickets").getAsJsonObject(flag).deepCopy()
         ticket.addProperty("uniqueFlag", flag)
+        // a fixed period (the elderly card's) runs over this year; the seed gives its shape
+        for (name in listOf("icqrbKsrq", "icqrbJsrq")) {
+            ticket[name].asString.takeIf { it.isNotEmpty() }?.let { ticket.addProperty(name, "${LocalDate.now().year}${it.substring(4)}") }
+        }
         ticket.addProperty("isOpen", if (call.me.monthCards.contains(thisMonth())) 1 else 0)
         listOf(ticket)
     }
@@ -133,7 +138,7 @@ private fun dayTicketJson(t: DayTicket) = JsonObject().apply {
     addProperty("orderId", t.orderId)
     addProperty("dayTicketType", t.type)
     addProperty("price", t.price.toPlainString())
-    addProperty("payType", t.payType)
+    addProperty("payType", payName(t.payType))
     addProperty("paymentTime", time(t.paid))
     t.activated?.let { addProperty("activateTime", time(it)) }
     t.expires()?.let { addProperty("expirationTime", time(it)) }

@@ -25,8 +25,9 @@ class CardRead(val cardNo: String, val balance: Int, val account: Account)
 
 /** An NFC recharge order: the card it is for, its balance before (fen) and how far the load went. */
 class NfcRecharge(val order: Order, val cardNo: String, val begmoney: Int) {
-    /** 0 not paid, 22 paid (not written), 26 writing to the card, 5 written */
+    /** 0 not paid, 22 paid (not written), 26 writing to the card, 5 written, 11 refund asked */
     var status = 0
+    var refundReason: String? = null
     var payTime: String? = null
     /** balance of the card after the load, yuan, as the app reported it */
     var afterMoney: Int? = null
@@ -140,8 +141,8 @@ fun Routes.nfc() = with(StandInServer) {
     /* ---------------- recharge orders ---------------- */
     fun record(r: NfcRecharge) = mapOf(
         "orderId" to r.order.id, "orderStatus" to r.status, "payMoney" to r.fen / 100,
-        "begmoney" to "%08d".format(r.begmoney), "payTIme" to r.payTime, "payType" to r.order.payType,
-        "rechargeCardNumber" to r.cardNo, "remark" to r.afterMoney?.let { "充值后余额${it}元" }
+        "begmoney" to "%08d".format(r.begmoney), "payTIme" to r.payTime, "payType" to payName(r.order.payType),
+        "rechargeCardNumber" to r.cardNo, "remark" to r.afterMoney?.let { "充值后余额${it}元" }, "refundReason" to r.refundReason
     )
 
     route("POST app/nfc/createNFCOrder") { call ->

@@ -17,6 +17,9 @@ fun seedList(name: String) = StandInServer.state.seed.getAsJsonArray(name).map {
 /** a time as the server writes it, now unless [ms] is given */
 fun time(ms: Long = System.currentTimeMillis()): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(ms))
 
+/** the name of a pay type, as the pay parameters give it (the records show it as it comes) */
+fun payName(type: String?) = seedList("payParams").firstOrNull { it["payType"].asString == type }?.get("payTypeName")?.asString ?: type
+
 /** the refund reason of the seed with this value */
 fun refundReason(value: String?) = seedList("refundReasons").firstOrNull { it["itemValue"].asString == value }
     ?: throw Fail("请选择退款原因")

@@ -52,7 +52,7 @@ fun Routes.ticket() = with(StandInServer) {
                 addProperty("orderId", t.orderId)
                 addProperty("dayTicketType", t.type)
                 addProperty("price", t.price.toPlainString())
-                addProperty("payType", t.payType)
+                addProperty("payType", payName(t.payType))
                 addProperty("paymentTime", time(t.paid))
                 addProperty("createTime", time(t.paid))
                 addProperty("orderStatus", if (t.refundReason == null) 2 else 14)
@@ -113,7 +113,7 @@ fun Routes.ticket() = with(StandInServer) {
                 addProperty("carType", c.cardType)
                 addProperty("openMonth", c.months.first() + if (c.months.size > 1) "-" + c.months.last() else "")
                 addProperty("effectTime", c.months.first())
-                addProperty("payType", c.order.payType)
+                addProperty("payType", payName(c.order.payType))
                 addProperty("payMoney", c.order.amount.toInt())
                 addProperty("payTIme", time(c.order.created))
             }

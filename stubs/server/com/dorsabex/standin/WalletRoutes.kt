@@ -60,7 +60,7 @@ private fun Ride.json() = mapOf(
 private val titles = mapOf(0 to "未支付", 5 to "已支付", 11 to "退款待审核", 14 to "已退款", 16 to "退款被驳回")
 
 private fun WalletRecord.json() = mapOf(
-    "orderId" to order.id, "payType" to order.payType, "payMoney" to order.amount.toPlainString(),
+    "orderId" to order.id, "payType" to payName(order.payType), "payMoney" to order.amount.toPlainString(),
     "currentBalance" to balanceAfter?.toPlainString(), "payTIme" to time(order.created), "remark" to remark,
     "refundJe" to refundJe?.toPlainString(), "refundReason" to refundReason, "orderStatus" to status(),
     "orderStatusTitle" to titles[status()]

@@ -225,7 +225,7 @@ class TicketJobsTest {
         Ui.tap(buy, R.id.mb_submit)
         AppHost.waitFor { Ui.toast() == "恭喜您老年卡开卡成功!" }
         assertEquals(BigDecimal("100.00"), account.balance)
-        assertEquals(12, account.monthCards.size)
+        assertEquals((1..12).map { "${YearMonth.now().year}%02d".format(it) }, account.monthCards.sorted())
         assertTrue(StandInServer.state.orders.values.single().paid)
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.nfc.NfcAdapter
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import com.alipay.sdk.app.PayTask
 import com.dorsabex.Ui
 import com.dorsabex.common_pro.ui.activity.HomeActivity
 import com.dorsabex.home.ui.activity.CardAuditRecordActivity
+import com.dorsabex.home.ui.activity.CardRefundActivity
 import com.dorsabex.home.ui.activity.NfcAuditActivity
 import com.dorsabex.home.ui.activity.NfcChargeActivity
 import com.dorsabex.home.ui.activity.NfcReadActivity
@@ -25,9 +27,11 @@ import com.dorsabex.host.Card
 import com.dorsabex.host.StandInCard
 import com.dorsabex.host.StandInCardShadow
 import com.dorsabex.standin.Audit
+import com.dorsabex.standin.NfcRecharge
 import com.dorsabex.standin.StandInServer
 import com.dorsabex.standin.cardKey
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -160,7 +165,7 @@ class NfcJobsTest {
         assertTrue(records is RecNfcRecordActivity)
         AppHost.waitFor { rows(records.requireViewById(R.id.rv_recycler)).size == 1 }
         val row = texts(rows(records.requireViewById(R.id.rv_recycler)).single())
-        assertTrue(row.containsAll(listOf("充值卡号：$cardNo", "充值金额：20", "充值方式：zfb", "已付款（已补登）")))
+        assertTrue(row.containsAll(listOf("充值卡号：$cardNo", "充值金额：20", "充值方式：支付宝支付", "已付款（已补登）")))
     }
 
     @Test
@@ -214,6 +219,33 @@ class NfcJobsTest {
         assertEquals(99000, card.balance)
         AppHost.waitFor { texts(rows(records.requireViewById(R.id.rv_recycler)).single()).contains("已付款（闪卡）") }
         assertEquals(26, recharge.status)
+    }
+
+    @Test
+    fun aTopUpPaidButNotWrittenIsRefundedOnRequest() {
+        val hub = hub()
+        val paid = { status: Int ->
+            val order = StandInServer.state.newOrder(me, BigDecimal(20), "nfc").apply { paid = true; payType = "zfb" }
+            NfcRecharge(order, cardNo, 1000).also { it.status = status; StandInServer.state.recharges[order.id] = it }
+        }
+        paid(5) // written to the card: no refund
+        val open = paid(22)
+        val records = Ui.tap(hub, R.id.cl_two)
+        val list = records.requireViewById<RecyclerView>(R.id.rv_recycler)
+        AppHost.waitFor { rows(list).size == 2 }
+        assertEquals(listOf(true, false), rows(list).map { it.requireViewById<View>(R.id.mb_refund).isShown })
+
+        rows(list)[0].requireViewById<View>(R.id.mb_refund).performClick()
+        val refund = AppHost.follow(records, Duration.ofSeconds(2))
+        assertTrue(refund is CardRefundActivity)
+        AppHost.waitFor { refund.requireViewById<TextView>(R.id.tv_refund_money).text == "¥20.00" }
+        Ui.tap(refund, R.id.tv_refund_reason)
+        rows(WindowManagerGlobal.getInstance().windowViews.last().requireViewById(R.id.rv_recycler))[0].performClick()
+        Ui.tap(refund, R.id.mb_submit)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.determineBtn)!!.performClick()
+        assertSame(records, AppHost.follow(refund, Duration.ofSeconds(2)))
+        assertEquals(11 to "1", open.status to open.refundReason)
+        AppHost.waitFor { texts(rows(list)[0]).contains("退款待审核") }
     }
 
     @Test
