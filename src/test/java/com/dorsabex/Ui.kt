@@ -23,6 +23,12 @@ object Ui {
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
+    /** The back key on [screen]: it closes and the screen below comes back. */
+    fun back(screen: Activity): Activity {
+        screen.finish()
+        return AppHost.follow(screen, Duration.ofSeconds(1))
+    }
+
     /** First start: the consent screen, agreed to; then the guide, until the screen after it. */
     fun agree(): Activity = tap(AppHost.launch(), R.id.mb_submit).let { AppHost.follow(it) }
 

@@ -1,17 +1,24 @@
 /*
  * Stand-in for the Android host (launcher and activity manager) under Robolectric: starts the app
- * the way the launcher does and brings up each screen that the app starts, as a device would.
+ * the way the launcher does and brings up each screen that the app starts, as a device would,
+ * pausing and stopping the screen below and bringing it back when the one above finishes.
  */
 package com.dorsabex.host
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Lifecycle.State.CREATED
+import androidx.lifecycle.Lifecycle.State.DESTROYED
+import androidx.lifecycle.Lifecycle.State.RESUMED
+import androidx.lifecycle.Lifecycle.State.STARTED
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -20,11 +27,24 @@ import java.io.File
 import java.time.Duration
 
 object AppHost {
-    /** An activity on the back stack: who started it, with which intent and request code. */
+    /** An activity on the back stack: who started it, with which intent and request code, and where its lifecycle stands. */
     private class Entry(
         val activity: Activity, val caller: Entry?, val intent: Intent, val requestCode: Int,
         val controller: ActivityController<out Activity>
-    )
+    ) {
+        var state = RESUMED
+
+        /** Moves the screen to [to]: resumed, paused (STARTED), stopped (CREATED) or destroyed. */
+        fun move(to: Lifecycle.State) {
+            if (state == RESUMED && to < RESUMED) controller.pause().also { state = STARTED }
+            if (state == STARTED && to < STARTED) controller.stop().also { state = CREATED }
+            if (state == CREATED && to == DESTROYED) controller.destroy().also { state = DESTROYED }
+            if (state == CREATED && to >= STARTED) controller.restart().also { state = STARTED }
+            if (state == STARTED && to == RESUMED) controller.resume().topActivityResumed(true).also { state = RESUMED }
+        }
+
+        fun pause() = move(minOf(state, STARTED))
+    }
 
     private val stack = mutableMapOf<Activity, Entry>()
 
@@ -36,20 +56,74 @@ object AppHost {
         return follow(start(intent))
     }
 
-    /** Brings up an activity for the intent, as the activity manager does. */
+    /**
+     * Brings up an activity for the intent over [caller], as the activity manager does: the caller
+     * is paused, then stopped once the new screen shows; a screen that finishes in onCreate goes no
+     * further.
+     */
     fun start(intent: Intent, caller: Activity? = null, requestCode: Int = -1): Activity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val controller = Robolectric.buildActivity(cls, intent).setup()
-        return controller.get().also {
-            stack[it] = Entry(it, caller?.let { c -> stack[c] }, intent, requestCode, controller)
+        val below = caller?.let { stack[it] }
+        below?.pause()
+        val controller = Robolectric.buildActivity(cls, intent).create()
+        val entry = Entry(controller.get(), below, intent, requestCode, controller)
+        stack[entry.activity] = entry
+        if (entry.activity.isFinishing) {
+            entry.state = CREATED
+        } else {
+            controller.start().postCreate(null).resume().visible().topActivityResumed(true)
+            below?.move(CREATED)
         }
+        return entry.activity
+    }
+
+    /** The running screen of a singleTask activity that the intent names, if any. */
+    private fun singleTask(intent: Intent): Entry? {
+        val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0)
+        if (info.launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) return null
+        return stack.values.firstOrNull { it.activity.javaClass.name == info.name && !it.activity.isFinishing }
+    }
+
+    /** Brings a singleTask screen to the top: the screens above it finish, it gets the intent and resumes. */
+    private fun bringToTop(task: Entry, intent: Intent): Activity {
+        val above = stack.values.dropWhile { it !== task }.drop(1).reversed()
+        above.firstOrNull()?.pause()
+        above.forEach { it.activity.finish() }
+        task.move(STARTED)
+        task.controller.newIntent(intent)
+        task.move(RESUMED)
+        above.forEach { it.move(DESTROYED); stack.remove(it.activity) }
+        return task.activity
+    }
+
+    /** Ends the finished [top] and brings back the screen below it, handing its caller the result. */
+    private fun back(top: Entry): Activity? {
+        top.pause()
+        var below = top.caller
+        while (below != null && below.activity.isFinishing) {
+            below.move(DESTROYED)
+            stack.remove(below.activity)
+            below = below.caller
+        }
+        if (below != null) {
+            below.move(STARTED)
+            if (below === top.caller && top.requestCode >= 0) {
+                val shadow = shadowOf(top.activity)
+                shadowOf(below.activity).receiveResult(top.intent, shadow.resultCode, shadow.resultIntent)
+            }
+            if (!below.activity.isFinishing) below.move(RESUMED)
+        }
+        top.move(DESTROYED)
+        stack.remove(top.activity)
+        return below?.activity
     }
 
     /**
      * Lets time pass on the main thread and brings up each activity the app starts (an intent with
-     * FLAG_ACTIVITY_SINGLE_TOP for the screen on top goes to it: paused, onNewIntent, resumed); when
-     * the screen finishes, goes back to the one that started it (handing back its result). Stops
-     * when nothing has changed for [quiet].
+     * FLAG_ACTIVITY_SINGLE_TOP for the screen on top goes to it: paused, onNewIntent, resumed; one
+     * for a singleTask activity that runs brings that one to the top); when the screen finishes,
+     * goes back to the one below it (handing back its result). Stops when nothing has changed for
+     * [quiet].
      */
     fun follow(from: Activity, quiet: Duration = Duration.ofSeconds(6)): Activity {
         var current = from
@@ -58,30 +132,26 @@ object AppHost {
         while (waited < quiet) {
             pass(step)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            val back = stack[current]?.takeIf { current.isFinishing }
             val top = stack[current]
+            val task = next?.let(::singleTask)
             if (next != null && top != null && (next.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 &&
                 next.component?.className == current.javaClass.name
             ) {
+                top.move(STARTED)
                 top.controller.newIntent(next)
-                waited = Duration.ZERO
+                top.move(RESUMED)
+            } else if (task != null) {
+                current = bringToTop(task, next)
             } else if (next != null) {
                 val requestCode = shadowOf(current).nextStartedActivityForResult?.requestCode ?: -1
                 current = start(next, current, requestCode)
-                waited = Duration.ZERO
-            } else if (back != null) {
-                var caller = back.caller
-                if (caller != null && back.requestCode >= 0) {
-                    val shadow = shadowOf(current)
-                    shadowOf(caller.activity).receiveResult(back.intent, shadow.resultCode, shadow.resultIntent)
-                }
-                while (caller != null && caller.activity.isFinishing) caller = caller.caller
-                stack.remove(current)
-                current = caller?.activity ?: break
-                waited = Duration.ZERO
+            } else if (top != null && current.isFinishing) {
+                current = back(top) ?: break
             } else {
                 waited += step
+                continue
             }
+            waited = Duration.ZERO
         }
         return current
     }

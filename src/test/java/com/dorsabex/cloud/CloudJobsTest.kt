@@ -204,7 +204,7 @@ class CloudJobsTest {
     }
 
     @Test
-    fun theRideCodeRenewsEveryIntervalWhileShown() {
+    fun theRideCodeRenewsEveryIntervalOnlyWhileShown() {
         StandInServer.state.seed.getAsJsonObject("theme").getAsJsonObject("refresh_duration").addProperty("refresh_duration", 1)
         certified("2")
         dayTicket(activated = true)
@@ -215,6 +215,15 @@ class CloudJobsTest {
 
         AppHost.waitFor { StandInServer.state.rideCodes.size > first }
         waitForLastCode(home)
+
+        // another screen over the tab: no code is fetched until the tab is back on top
+        val wallet = tapText(home, home.window.decorView, "我的钱包")
+        assertTrue(wallet is MyWalletActivity)
+        val covered = StandInServer.state.rideCodes.size
+        AppHost.follow(wallet, Duration.ofSeconds(3))
+        assertEquals(covered, StandInServer.state.rideCodes.size)
+        assertSame(home, Ui.back(wallet))
+        AppHost.waitFor { StandInServer.state.rideCodes.size > covered }
     }
 
     /** strokes of the pen colour in the view's picture */

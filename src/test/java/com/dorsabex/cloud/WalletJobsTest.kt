@@ -94,18 +94,18 @@ class WalletJobsTest {
         val records = Ui.tap(wallet, R.id.iv_record)
         assertTrue(records is WalletRecordActivity)
         AppHost.waitFor { AppHost.texts(records).contains("去付款") }
-        println("RECORDS " + AppHost.texts(records))
-        records.finish()
-        AppHost.follow(records, Duration.ofSeconds(1))
+        account.balance -= BigDecimal("2.00") // a ride paid meanwhile: the wallet shows it once back on top
+        assertSame(wallet, Ui.back(records))
+        AppHost.waitFor { AppHost.texts(wallet).any { it.contains("10.50") } }
 
         Ui.tap(wallet, R.id.tv_rufund)
         tapText(wallet, dialog(), "确定")
         AppHost.waitFor { account.balance.signum() == 0 }
         assertTrue(account.locked)
         AppHost.waitFor { AppHost.texts(wallet).contains("0.00元") }
-        assertEquals(BigDecimal("12.50"), account.walletRecords.last().refundJe)
+        assertEquals(BigDecimal("10.50"), account.walletRecords.last().refundJe)
         val after = Ui.tap(wallet, R.id.iv_record)
-        AppHost.waitFor { AppHost.texts(after).containsAll(listOf("支付金额：12.50元", "已退款")) }
+        AppHost.waitFor { AppHost.texts(after).containsAll(listOf("支付金额：10.50元", "已退款")) }
         after.finish()
         AppHost.follow(after, Duration.ofSeconds(1))
 

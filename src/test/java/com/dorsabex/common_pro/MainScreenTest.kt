@@ -100,14 +100,17 @@ class MainScreenTest {
     }
 
     @Test
-    fun a401ReturnsToTheLoginScreen() {
+    fun a401ReturnsToTheLoginScreenAndLoggingInAgainToTheSameMainScreen() {
         val home = home()
         StandInServer.state.tokens.clear()
 
         retrofit(MainScope()) { api { ComApi.api.getCloudStats() } }
 
-        assertTrue(AppHost.follow(home, Duration.ofSeconds(1)) is LoginActivity)
+        val login = AppHost.follow(home, Duration.ofSeconds(1))
+        assertTrue(login is LoginActivity)
         assertEquals("", GlobalData.getToken())
+        assertSame(home, Ui.logIn(login, phone, "pw"))
+        assertTrue(login.isDestroyed)
     }
 
     @Test

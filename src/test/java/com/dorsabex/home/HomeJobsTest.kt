@@ -23,6 +23,7 @@ import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -141,6 +142,7 @@ class HomeJobsTest {
         assertEquals(listOf("服务升级", "欢迎使用"), rows(detail.requireViewById(R.id.rv_recycler)).map { texts(it)[0] })
         AppHost.waitFor { StandInServer.state.readMessages[phone]?.size == 2 }
 
+        assertSame(home, Ui.back(Ui.back(detail)))
         home.requireViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
         AppHost.waitFor { unread(home) == "1" }
     }

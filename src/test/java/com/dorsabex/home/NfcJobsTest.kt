@@ -217,6 +217,7 @@ class NfcJobsTest {
         assertTrue(tapCard(charge, fake, "卡片认证失败") === charge)
         assertEquals(500, fake.balance)
         assertEquals(99000, card.balance)
+        assertSame(records, Ui.back(charge))
         AppHost.waitFor { texts(rows(records.requireViewById(R.id.rv_recycler)).single()).contains("已付款（闪卡）") }
         assertEquals(26, recharge.status)
     }

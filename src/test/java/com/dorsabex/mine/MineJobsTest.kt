@@ -83,8 +83,7 @@ class MineJobsTest {
         PictureSelectionConfig.listener.onResult(files.map { file ->
             LocalMedia().apply { path = file.path; realPath = file.path; mimeType = "image/png" }
         })
-        picker.finish()
-        AppHost.pass()
+        Ui.back(picker)
     }
 
     private fun rows(screen: Activity) = screen.requireViewById<RecyclerView>(R.id.rv_recycler).adapter!!.itemCount
@@ -103,11 +102,13 @@ class MineJobsTest {
 
         Ui.tap(home, R.id.tv_my_version)
         assertEquals("已经是最新版本", Ui.toast())
-        assertTrue(Ui.tap(home, R.id.tv_my_xgmm) is ChangePwdActivity)
-        assertTrue(Ui.tap(home, R.id.tv_my_sm) is PrivacySetActivity)
+        val pwd = Ui.tap(home, R.id.tv_my_xgmm)
+        assertTrue(pwd is ChangePwdActivity)
+        val privacy = Ui.tap(Ui.back(pwd), R.id.tv_my_sm)
+        assertTrue(privacy is PrivacySetActivity)
 
         val token = GlobalData.getToken()
-        Ui.tap(home, R.id.tv_my_exit)
+        Ui.tap(Ui.back(privacy), R.id.tv_my_exit)
         assertTrue(confirm(home) is LoginActivity)
         assertEquals("", GlobalData.getToken())
         assertFalse(StandInServer.state.tokens.containsKey(token))
@@ -216,13 +217,10 @@ class MineJobsTest {
         assertTrue(zx is ZhuXiaoActivity)
 
         Ui.tap(zx, R.id.mb_submit)
-        confirm(zx)
-        assertTrue(zx.isFinishing)
-        assertTrue(me.disabled)
-        // the host hands the screen's result back to the tab that asked for it
-        shadowOf(home).receiveResult(zx.intent, shadowOf(zx).resultCode, shadowOf(zx).resultIntent)
-        val login = AppHost.follow(home, Duration.ofSeconds(2))
+        // the screen's result goes back to the tab that asked for it, which opens the login screen
+        val login = confirm(zx)
         assertTrue(login is LoginActivity)
+        assertTrue(me.disabled)
         assertEquals("", GlobalData.getToken())
 
         Ui.logIn(login, phone, "pw1")
