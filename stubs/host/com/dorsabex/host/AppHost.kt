@@ -151,6 +151,8 @@ object AppHost {
                 waited += step
                 continue
             }
+            // screens that finished under the one on top end, as on a device
+            stack.values.filter { it.activity !== current && it.activity.isFinishing }.forEach { it.move(DESTROYED); stack.remove(it.activity) }
             waited = Duration.ZERO
         }
         return current

@@ -71,6 +71,14 @@ class CloudJobsTest {
         System.clearProperty("standin.idcard.number")
     }
 
+    /** the ride code's refresh time before the test (the app keeps it across tests until its parameters come) */
+    private val refreshTime = GlobalData.cloudRefreshTime
+
+    @After
+    fun sameRefreshTime() {
+        GlobalData.cloudRefreshTime = refreshTime
+    }
+
     private fun eCardTab(): HomeActivity {
         val home = Ui.logIn(Ui.agree(), phone, "pw") as HomeActivity
         Ui.tap(home, com.dorsabex.common_pro.R.id.rb_cloud)
