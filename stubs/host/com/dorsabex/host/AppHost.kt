@@ -44,6 +44,13 @@ object AppHost {
         }
 
         fun pause() = move(minOf(state, STARTED))
+
+        /** Hands the screen an intent: paused, onNewIntent, resumed. */
+        fun newIntent(intent: Intent) {
+            move(STARTED)
+            controller.newIntent(intent)
+            move(RESUMED)
+        }
     }
 
     private val stack = mutableMapOf<Activity, Entry>()
@@ -84,27 +91,20 @@ object AppHost {
         return stack.values.firstOrNull { it.activity.javaClass.name == info.name && !it.activity.isFinishing }
     }
 
-    /** Brings a singleTask screen to the top: the screens above it finish, it gets the intent and resumes. */
+    /** Brings a singleTask screen to the top: the screens above it finish (follow ends them), it gets the intent. */
     private fun bringToTop(task: Entry, intent: Intent): Activity {
-        val above = stack.values.dropWhile { it !== task }.drop(1).reversed()
-        above.firstOrNull()?.pause()
+        val above = stack.values.dropWhile { it !== task }.drop(1)
+        above.lastOrNull()?.pause()
         above.forEach { it.activity.finish() }
-        task.move(STARTED)
-        task.controller.newIntent(intent)
-        task.move(RESUMED)
-        above.forEach { it.move(DESTROYED); stack.remove(it.activity) }
+        task.newIntent(intent)
         return task.activity
     }
 
-    /** Ends the finished [top] and brings back the screen below it, handing its caller the result. */
+    /** Ends the finished [top] and brings back the screen below it (finished ones are passed by), handing its caller the result. */
     private fun back(top: Entry): Activity? {
         top.pause()
         var below = top.caller
-        while (below != null && below.activity.isFinishing) {
-            below.move(DESTROYED)
-            stack.remove(below.activity)
-            below = below.caller
-        }
+        while (below != null && below.activity.isFinishing) below = below.caller
         if (below != null) {
             below.move(STARTED)
             if (below === top.caller && top.requestCode >= 0) {
@@ -137,9 +137,7 @@ object AppHost {
             if (next != null && top != null && (next.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 &&
                 next.component?.className == current.javaClass.name
             ) {
-                top.move(STARTED)
-                top.controller.newIntent(next)
-                top.move(RESUMED)
+                top.newIntent(next)
             } else if (task != null) {
                 current = bringToTop(task, next)
             } else if (next != null) {
