@@ -29,6 +29,7 @@ import com.dorsabex.standin.DayTicket
 import com.dorsabex.standin.StandInServer
 import com.dorsabex.standin.reviewRealName
 import com.google.zxing.BinaryBitmap
+import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
@@ -123,7 +124,9 @@ class CloudJobsTest {
         val iv = screen.requireViewById<ImageView>(R.id.qrcode_iv)
         val bitmap = (iv.drawable as? BitmapDrawable)?.bitmap?.takeIf { iv.isShown } ?: return null
         val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
-        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
+        // the picture is the code alone, as drawn: read so (the finder search misses about 1 in 100 codes)
+        val picture = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
+        val text = QRCodeReader().decode(picture, mapOf(DecodeHintType.PURE_BARCODE to true)).text
         return text.toByteArray(Charsets.ISO_8859_1).joinToString("") { "%02x".format(it) }
     }
 
