@@ -134,7 +134,8 @@ fun Routes.cloud() = with(StandInServer) {
     }
 }
 
-private fun dayTicketJson(t: DayTicket) = JsonObject().apply {
+/** a day ticket as the server lists it: the tab's lists and, with its order status, the purchase records */
+internal fun dayTicketJson(t: DayTicket) = JsonObject().apply {
     addProperty("orderId", t.orderId)
     addProperty("dayTicketType", t.type)
     addProperty("price", t.price.toPlainString())

@@ -48,12 +48,7 @@ fun Routes.ticket() = with(StandInServer) {
         val year = call.query("year")
         val now = System.currentTimeMillis()
         val list = call.me.dayTickets.reversed().filter { year.isNullOrEmpty() || time(it.paid).startsWith(year) }.map { t ->
-            JsonObject().apply {
-                addProperty("orderId", t.orderId)
-                addProperty("dayTicketType", t.type)
-                addProperty("price", t.price.toPlainString())
-                addProperty("payType", payName(t.payType))
-                addProperty("paymentTime", time(t.paid))
+            dayTicketJson(t).apply {
                 addProperty("createTime", time(t.paid))
                 addProperty("orderStatus", if (t.refundReason == null) 2 else 14)
                 t.refundReason?.let { addProperty("orderStatusTitle", "已退款"); addProperty("refundReason", it) }
@@ -62,8 +57,6 @@ fun Routes.ticket() = with(StandInServer) {
                     t.expires()!! > now -> 2
                     else -> 1
                 })
-                t.activated?.let { addProperty("activateTime", time(it)) }
-                t.expires()?.let { addProperty("expirationTime", time(it)) }
             }
         }
         call.page(list, "pageNo")
