@@ -53,7 +53,7 @@ class NoneAdapter<T : BaseItem>(
      **/
     inner class NoneItemAdapter : RecyclerView.Adapter<NewViewHolder>() {
 
-        override fun getItemCount(): Int = noneItemSize
+        override fun getItemCount(): Int = if (noneLayoutId == -1) 0 else noneItemSize
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewViewHolder {
             return NewViewHolder(
