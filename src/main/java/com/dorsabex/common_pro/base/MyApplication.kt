@@ -48,8 +48,12 @@ class MyApplication : BaseApplication() {
                     initMob()
 
                     if (data.has("kh_refund_switch")) {
-                        val json = data.getAsJsonObject("kh_refund_switch")
-                        GlobalData.khRefundSwitch = json["khRefundSwitch"].asInt
+                        try {
+                            val json = data.getAsJsonObject("kh_refund_switch")
+                            GlobalData.khRefundSwitch = json["khRefundSwitch"].asInt
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
                     }
 
                     // Each optional block has its own try so one malformed field does not stop the
