@@ -69,12 +69,14 @@ object ApiManager {
         // the next call.
         return Interceptor { chain ->
             val token = GlobalData.getToken()
+            val request = chain.request()
+            val ownHost = request.url.host == retrofit.baseUrl().host
             // header() replaces any existing value, so callers cannot send their own
             // X-Access-Token.
+            val builder = request.newBuilder()
+            if (ownHost) builder.header("X-Access-Token", token)
             chain.proceed(
-                chain.request()
-                    .newBuilder()
-                    .header("X-Access-Token", token)
+                builder
                     .header("referrer", "Android")
                     .build()
             )
