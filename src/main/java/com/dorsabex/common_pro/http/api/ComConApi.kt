@@ -16,7 +16,6 @@ import com.dorsabex.common_pro.bean.WalletCzEntity
 import com.dorsabex.common_pro.event.RefundEvent
 import com.dorsabex.common_pro.http.resp.BaseResp
 import com.dorsabex.common_pro.http.resp.PagerResp
-import java.util.Objects
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -103,7 +102,7 @@ interface ComConApi {
      */
     @Multipart
     @POST("https://api-cn.faceplusplus.com/imagepp/v2/generalocr")
-    suspend fun hkbOcr(@Part parts: List<MultipartBody.Part>): Map<String, Objects>
+    suspend fun hkbOcr(@Part parts: List<MultipartBody.Part>): Map<String, Any>
 
     /**
      * This uses an absolute URL like hkbOcr, and the result is decoded directly into
