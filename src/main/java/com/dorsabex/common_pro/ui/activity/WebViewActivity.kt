@@ -50,7 +50,7 @@ class WebViewActivity : BaseActivity<CommonProActivityWebBinding>() {
         settings.loadsImagesAutomatically = true //支持自动加载图片
         settings.defaultTextEncodingName = "utf-8" //设置编码格式
         settings.javaScriptCanOpenWindowsAutomatically = true //支持通过JS打开新窗口
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         settings.mediaPlaybackRequiresUserGesture = false
         settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
     }
@@ -64,9 +64,9 @@ class WebViewActivity : BaseActivity<CommonProActivityWebBinding>() {
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             val result = view?.hitTestResult
-            // Blank URLs, and navigations where the view reports a hit-test result, skip the
-            // scheme checks below.
-            if (url.isNullOrBlank() || result != null) {
+            // Blank URLs, and navigations where the view reports no hit-test result or an unknown
+            // type, skip the scheme checks below.
+            if (url.isNullOrBlank() || result == null || result.type == WebView.HitTestResult.UNKNOWN_TYPE) {
                 return super.shouldOverrideUrlLoading(view, url)
             }
             when {
