@@ -30,6 +30,7 @@ class HomeVm : BaseViewModel() {
                 // The dialog is offered only when the installed version code is below data.ver. An
                 // equal or higher code falls through to toastText.
                 if (AndroidUtils.getVersionCode() < data.ver) {
+                    if (context.isFinishing || context.isDestroyed) return@onSuccess
                     val appName = "郴州_V${data.edition}.apk"
                     showDownload(data.conent, data.url, appName, context, data.forcedUpdating)
                 }else{
