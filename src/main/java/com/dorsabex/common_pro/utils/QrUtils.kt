@@ -129,7 +129,7 @@ object QrUtils {
         }
         // Lowercasing first lets "0X" be stripped too: "a&0XABC" becomes "abc", which has odd
         // length, so null is returned.
-        var hexString = content.split("&").get(1).lowercase()
+        var hexString = content.split("&").getOrNull(1)?.lowercase() ?: return null
         if (hexString.startsWith("0x")) hexString = hexString.substring(2)
         if (hexString.length % 2 != 0) return null
         hexString.toHexBytes()
