@@ -46,7 +46,9 @@ class BusNewsDetailActivity : BaseActivity<HomeActBusNewsDetailBinding>() {
     }
 
     override fun onDestroy() {
-        BusNewsActivity.newsEntity = null
+        if (isFinishing) {
+            BusNewsActivity.newsEntity = null
+        }
         super.onDestroy()
     }
 
