@@ -15,7 +15,11 @@ import com.dorsabex.home.ui.activity.CardAuditActivity
 import com.dorsabex.home.ui.activity.CardAuditHomeActivity
 import com.dorsabex.home.ui.activity.CardAuditRecordActivity
 import com.dorsabex.host.AppHost
+import com.dorsabex.common_pro.config.NetConfig
+import com.dorsabex.standin.Account
+import com.dorsabex.standin.Audit
 import com.dorsabex.standin.StandInServer
+import com.dorsabex.standin.StoredFile
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -190,5 +194,25 @@ class AuditJobsTest {
         Ui.tap(form, R.id.mb_submit)
         assertEquals("此卡种不支持线上年审", Ui.toast())
         assertTrue(StandInServer.state.audits.isEmpty())
+    }
+
+    @Test
+    fun aTurnedDownReviewIsSentAgainWithItsStoredPhotosAndOnlyANewFaceCheck() {
+        val state = StandInServer.state
+        state.files["front1"] = StoredFile("front.jpg", "image/jpeg", byteArrayOf(1))
+        state.files["card1"] = StoredFile("card.jpg", "image/jpeg", byteArrayOf(2))
+        val card = state.busCards.single { it.cardNo == "32000002" }
+        card.expireDate = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(System.currentTimeMillis() + 86400000L * 30))
+        state.audits += Audit(
+            "CA0", Account(0, card.phone, "pw1"), card.phone, card.name, card.idNo, card.cardNo, card.kind,
+            NetConfig.jointPhotoId2("front1"), NetConfig.jointPhotoId2("card1"), null, card.expireDate
+        ).apply { status = "3" }
+        val form = openRow(reviewHome(card.phone), 1)
+        assertEquals(form, Ui.tap(form, R.id.mb_face))
+        Ui.tap(form, R.id.mb_submit)
+        AppHost.waitFor { form.isFinishing }
+        val again = state.audits.last()
+        val name = { path: String? -> path?.let { state.files[Regex("id=([^&]+)").find(it)!!.groupValues[1]]?.name } }
+        assertEquals(listOf("front.jpg", "card.jpg", "face.jpg"), listOf(again.idCardFront, again.cardPic, again.face).map(name))
     }
 }

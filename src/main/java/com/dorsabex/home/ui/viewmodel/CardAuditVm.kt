@@ -129,6 +129,7 @@ class CardAuditVm : BaseViewModel() {
             return
         }
         lastId = idCardNo.value
+        cardList.clear()
         showLoading()
 
         retrofit(viewModelScope) {
@@ -149,8 +150,8 @@ class CardAuditVm : BaseViewModel() {
                         for ((index, c) in cards.withIndex()) {
                             if (c.isNotEmpty() && c.contains(",")) {
                                 val card = c.split(",")    // 卡号,卡类型
-                                // A non-numeric kind throws. The catch below then reports it,
-                                // keeping the cards parsed so far.
+                                // A non-numeric kind throws. The catch below then reports it
+                                // and empties the list, so the next request looks up again.
                                 val type = when (card[1].toInt()) {
                                     0 -> "(普通卡)"
                                     2 -> "(学生卡)"
@@ -180,6 +181,7 @@ class CardAuditVm : BaseViewModel() {
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        cardList.clear()
                         toast("卡片数据解析出错: ${e.message}")
                     }
 
@@ -202,10 +204,12 @@ class CardAuditVm : BaseViewModel() {
         builder.addFormDataPart("serviceCode", "handheld_bus_file")
         builder.addFormDataPart("twoServiceCode", "feedback")
 
-        for (it in listOf(idCardFile, busCardFile, faceFile.value)) {
+        val slots = mutableListOf<Int>()
+        for ((slot, it) in listOf(idCardFile, busCardFile, faceFile.value).withIndex()) {
             // Missing files are skipped, so fewer parts may be sent, all under the shared "files"
             // key.
             if (it == null) continue
+            slots.add(slot)
 
             val body: RequestBody = it.asRequestBody(
                 "application/x-www-form-urlencoded".toMediaTypeOrNull()
@@ -222,7 +226,7 @@ class CardAuditVm : BaseViewModel() {
                 it.result?.fileUploadInfoList?.let { list ->
                     for ((index, entity) in list.withIndex()) {
                         val url = NetConfig.jointPhotoId2(entity.id)
-                        when (index) {
+                        when (slots.getOrNull(index) ?: index) {
                             0 -> idCardUrl = url
                             1 -> busCardUrl = url
                             else -> faceUrl = url
