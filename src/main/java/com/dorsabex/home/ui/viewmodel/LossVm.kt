@@ -111,6 +111,7 @@ class LossVm: BaseViewModel() {
         // lastId is set before the reply arrives. An empty or failed reply leaves cardList empty,
         // so the next call still sends the request.
         lastId = idCardNo.value
+        cardList.clear()
         showLoading()
         retrofit(viewModelScope) {
             api { HomeApi.api.reqCardList(idCardNo.value) }
@@ -153,6 +154,7 @@ class LossVm: BaseViewModel() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        cardList.clear()
                         toast("卡片数据解析出错: ${e.message}")
                     }
                 }

@@ -100,6 +100,7 @@ class RecCardVm : BaseViewModel() {
             return
         }
         lastId = idCardNo.value
+        cardList.clear()
         showLoading()
         retrofit<JsonObject>(viewModelScope) {
             api { HomeApi.api.reqCardList(idCardNo.value) }
@@ -136,6 +137,7 @@ class RecCardVm : BaseViewModel() {
                         sendEvent("cardList")
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        cardList.clear()
                         "卡片数据解析出错: ${e.message}".toast()
                     }
                 }
