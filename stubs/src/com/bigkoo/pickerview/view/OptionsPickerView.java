@@ -15,6 +15,7 @@ import java.util.List;
 public class OptionsPickerView<T> extends BasePickerView {
     private final OptionsPickerBuilder builder;
     private NumberPicker wheel;
+    private List<T> items;
 
     public OptionsPickerView(OptionsPickerBuilder builder) {
         super(builder.context, or(builder.submitColor, BLUE), or(builder.cancelColor, BLUE),
@@ -22,15 +23,24 @@ public class OptionsPickerView<T> extends BasePickerView {
         this.builder = builder;
     }
 
+    /** The list is kept, not copied: its items as they are when shown are the ones offered. */
     public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+        items = options1Items;
+    }
+
+    @Override
+    public void show() {
+        int chosen = wheel == null ? Math.max(builder.selectOption, 0) : wheel.getValue();
         wheels.removeAllViews();
-        String[] texts = new String[options1Items.size()];
+        String[] texts = new String[items.size()];
         for (int i = 0; i < texts.length; i++) {
-            T item = options1Items.get(i);
+            T item = items.get(i);
             texts[i] = item instanceof IPickerViewData ? ((IPickerViewData) item).getPickerViewText() : String.valueOf(item);
         }
-        wheel = wheel(0, Math.max(texts.length - 1, 0), Math.max(builder.selectOption, 0));
+        int max = Math.max(texts.length - 1, 0);
+        wheel = wheel(0, max, Math.min(chosen, max));
         wheel.setDisplayedValues(texts.length == 0 ? null : texts);
+        super.show();
     }
 
     @Override
