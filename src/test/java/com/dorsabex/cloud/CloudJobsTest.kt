@@ -209,6 +209,8 @@ class CloudJobsTest {
 
         assertEquals("激活成功", Ui.toast())
         assertNotNull(account.dayTickets[0].activated)
+        // the tab knows of the activation once its day-ticket list is back: the button goes
+        AppHost.waitFor { !home.requireViewById<View>(R.id.ff_day_ticket).isShown }
         Ui.tap(home, R.id.tv_qr_refresh)
         waitForLastCode(home)
         assertEquals("RP", StandInServer.state.rideCodes.last().payType)
