@@ -44,40 +44,40 @@ public abstract class LoginActivityLoginBinding extends ViewDataBinding {
   public LoginVm mVm;
 
   @NonNull
-  public final ImageView eyeIcon;
+  public final ImageView backIcon;
 
   @NonNull
   public final EditText phone2Edit;
 
   @NonNull
-  public final TabItem otherLogin;
+  public final TabItem loginTab;
 
   @NonNull
-  public final MaterialButton loginButton;
+  public final MaterialButton getCodeButton;
 
   @NonNull
   public final MaterialButton registerButton;
 
   @NonNull
-  public final MaterialButton forgotButton;
+  public final MaterialButton loginButton;
 
   @NonNull
   public final EditText pwdEdit;
 
   @NonNull
-  public final ImageView pwdClear;
+  public final ImageView topImage;
 
   @NonNull
   public final EditText pwd2Edit;
 
   @NonNull
-  public final TabItem tabSms;
+  public final TabItem registerTab;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView forgetText;
 
   @NonNull
   public final ViewPager viewPager;
@@ -88,9 +88,9 @@ public abstract class LoginActivityLoginBinding extends ViewDataBinding {
    */
   public LoginActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox agreeCheck, EditText codeEdit, EditText phoneEdit, EditText phone2Edit,
-      EditText pwdEdit, EditText pwd2Edit, ImageView eyeIcon, ImageView pwdClear,
-      TabItem otherLogin, MaterialButton loginButton, MaterialButton registerButton,
-      MaterialButton forgotButton, TabItem tabSms, TabLayout tabLayout, TextView titleText,
+      EditText pwdEdit, EditText pwd2Edit, ImageView backIcon, ImageView topImage,
+      TabItem loginTab, MaterialButton getCodeButton, MaterialButton registerButton,
+      MaterialButton loginButton, TabItem registerTab, TabLayout tabLayout, TextView forgetText,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.agreeCheck = agreeCheck;
@@ -99,15 +99,15 @@ public abstract class LoginActivityLoginBinding extends ViewDataBinding {
     this.phone2Edit = phone2Edit;
     this.pwdEdit = pwdEdit;
     this.pwd2Edit = pwd2Edit;
-    this.eyeIcon = eyeIcon;
-    this.pwdClear = pwdClear;
-    this.otherLogin = otherLogin;
-    this.loginButton = loginButton;
+    this.backIcon = backIcon;
+    this.topImage = topImage;
+    this.loginTab = loginTab;
+    this.getCodeButton = getCodeButton;
     this.registerButton = registerButton;
-    this.forgotButton = forgotButton;
-    this.tabSms = tabSms;
+    this.loginButton = loginButton;
+    this.registerTab = registerTab;
     this.tabLayout = tabLayout;
-    this.titleText = titleText;
+    this.forgetText = forgetText;
     this.viewPager = viewPager;
   }
 

@@ -86,9 +86,9 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding imp
         // These views were found through their binding tags, so the tags are cleared once the
         // views are held in fields.
         this.codeEdit.setTag(null);
-        this.forgotButton.setTag(null);
-        this.phone2Edit.setTag(null);
         this.loginButton.setTag(null);
+        this.phone2Edit.setTag(null);
+        this.getCodeButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (com.dorsabex.common_pro.databinding.LayoutLoadingBinding) bindings[11];
@@ -98,8 +98,8 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding imp
         this.phoneEdit.setTag(null);
         this.pwdEdit.setTag(null);
         this.registerButton.setTag(null);
-        this.titleText.setTag(null);
-        this.eyeIcon.setTag(null);
+        this.forgetText.setTag(null);
+        this.backIcon.setTag(null);
         setRootTag(root);
         // listeners
         mCallback4 = new OnClickListener(this, 4);
@@ -399,14 +399,14 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding imp
         // batch finished
         if ((dirtyFlags & 0x100L) != 0) {
 
-                // Callback ids are 1 for eyeIcon, 2 for titleText, 3 for forgotButton, 4 for
-                // loginButton and 5 for registerButton. They are attached only on a full refresh,
+                // Callback ids are 1 for backIcon, 2 for forgetText, 3 for loginButton, 4 for
+                // getCodeButton and 5 for registerButton. They are attached only on a full refresh,
                 // since the handlers never change.
-                this.loginButton.setOnClickListener(mCallback4);
-                this.forgotButton.setOnClickListener(mCallback3);
+                this.getCodeButton.setOnClickListener(mCallback4);
+                this.loginButton.setOnClickListener(mCallback3);
                 this.registerButton.setOnClickListener(mCallback5);
-                this.titleText.setOnClickListener(mCallback2);
-                this.eyeIcon.setOnClickListener(mCallback1);
+                this.forgetText.setOnClickListener(mCallback2);
+                this.backIcon.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x141L) != 0) {
 

@@ -117,15 +117,15 @@ class LoginActivity : BaseActivity<LoginActivityLoginBinding>(),View.OnClickList
                             return@launch
                         }
                         // 60 second countdown before the code can be requested again
-                        binding.loginButton.isEnabled = false
+                        binding.getCodeButton.isEnabled = false
                         // 0..59 gives 60 one-second ticks, labelled from 60s down to 1s, before
                         // the plain label and enabled state return.
                         for (i in 0..59){
-                            binding.loginButton.text = "获取验证码 (${60-i}s)"
+                            binding.getCodeButton.text = "获取验证码 (${60-i}s)"
                             delay(1000)
                         }
-                        binding.loginButton.text = "获取验证码"
-                        binding.loginButton.isEnabled = true
+                        binding.getCodeButton.text = "获取验证码"
+                        binding.getCodeButton.isEnabled = true
                     }
                 }
             }
