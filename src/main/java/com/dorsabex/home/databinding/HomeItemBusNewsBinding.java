@@ -24,13 +24,13 @@ public abstract class HomeItemBusNewsBinding extends ViewDataBinding {
   public final ImageView ivThumb;
 
   @NonNull
-  public final TextView tvSource;
-
-  @NonNull
-  public final TextView tvTime;
+  public final TextView tvLike;
 
   @NonNull
   public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvCollect;
 
   @Bindable
   public BusNewsEntity entity;
@@ -39,17 +39,17 @@ public abstract class HomeItemBusNewsBinding extends ViewDataBinding {
   public Handler handler;
 
   /**
-   * The parameter order (ivThumb, tvTitle, ivCover, tvSource, tvTime) is not the field order.
+   * The parameter order (ivThumb, tvCollect, ivCover, tvLike, tvTitle) is not the field order.
    * Callers must pass views in parameter order.
    */
   public HomeItemBusNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivThumb, TextView tvTitle, ShapeableImageView ivCover, TextView tvSource,
-      TextView tvTime) {
+      ImageView ivThumb, TextView tvCollect, ShapeableImageView ivCover, TextView tvLike,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivThumb = ivThumb;
-    this.tvTitle = tvTitle;
+    this.tvCollect = tvCollect;
     this.ivCover = ivCover;
-    this.tvSource = tvSource;
-    this.tvTime = tvTime;
+    this.tvLike = tvLike;
+    this.tvTitle = tvTitle;
   }
 }

@@ -54,14 +54,14 @@ public class HomeItemBusNewsBindingImpl extends HomeItemBusNewsBinding implement
                 , (android.widget.TextView) bindings[2]
         );
         this.ivThumb.setTag(null);
-        this.tvTitle.setTag(null);
+        this.tvCollect.setTag(null);
         this.ivCover.setTag(null);
-        this.tvSource.setTag(null);
+        this.tvLike.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText = (android.widget.TextView) bindings[3];
         this.nameText.setTag(null);
-        this.tvTime.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         this.fabulousClickListener = new OnClickListener(this, 2);
@@ -153,21 +153,20 @@ public class HomeItemBusNewsBindingImpl extends HomeItemBusNewsBinding implement
         if ((dirtyFlags & 0x5L) != 0) {
 
             CommonBinding.visible(this.ivThumb, showLike);
-            // tvTitle gets the collect count, tvSource the fabulous count with the flag icon, and
-            // tvTime the title.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, count);
-            CommonBinding.visible(this.tvTitle, showLike);
+            // tvLike shows the fabulous count with the flag icon.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollect, count);
+            CommonBinding.visible(this.tvCollect, showLike);
             ProAdapter.loadUrlJoint(this.ivCover, url);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, thumbCount);
-            CommonBinding.visible(this.tvSource, showLike);
-            CommonBinding.setImageStart(this.tvSource, tvFabulousDrawableStart);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLike, thumbCount);
+            CommonBinding.visible(this.tvLike, showLike);
+            CommonBinding.setImageStart(this.tvLike, tvFabulousDrawableStart);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // The listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.tvSource.setOnClickListener(fabulousClickListener);
+            this.tvLike.setOnClickListener(fabulousClickListener);
             this.rootLayout.setOnClickListener(rootClickListener);
         }
     }
