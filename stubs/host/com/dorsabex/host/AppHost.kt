@@ -58,6 +58,8 @@ object AppHost {
     /** Starts the launcher activity of the app's manifest and follows the app to the screen it settles on. */
     fun launch(): Activity {
         val app = RuntimeEnvironment.getApplication()
+        // the screens of a run before end first, as they do with the app's process
+        stack.values.reversed().forEach { it.move(DESTROYED) }
         stack.clear()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return follow(start(intent))
