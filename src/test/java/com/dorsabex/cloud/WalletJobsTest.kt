@@ -11,6 +11,7 @@ import com.dorsabex.cloud.ui.activity.WalletRecordActivity
 import com.dorsabex.cloud.ui.activity.XfRecordActivity
 import com.dorsabex.common_pro.ui.activity.HomeActivity
 import com.dorsabex.host.AppHost
+import com.google.gson.JsonParser
 import com.dorsabex.standin.Certification
 import com.dorsabex.standin.StandInServer
 import com.dorsabex.standin.WalletRecord
@@ -81,9 +82,12 @@ class WalletJobsTest {
     @Test
     fun walletTopUpUnpaidThenBalanceRefundLocksTheWallet() {
         account.balance = BigDecimal("12.50")
+        // an amount with fen, as the server may give one
+        StandInServer.state.seed.getAsJsonArray("recharges").add(JsonParser.parseString("""{"id": "R5", "paymentAmount": 0.01, "remark": "试充"}"""))
         val wallet = wallet()
         assertTrue(wallet is MyWalletActivity)
         AppHost.waitFor { AppHost.texts(wallet).any { it.contains("12.50") } }
+        AppHost.waitFor { AppHost.texts(wallet).contains("0.01元") }
         tapText(wallet, wallet.window.decorView, "20元")
         tapText(wallet, wallet.window.decorView, "支付宝支付")
         Ui.tap(wallet, R.id.mb_submit)

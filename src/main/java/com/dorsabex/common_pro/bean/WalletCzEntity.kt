@@ -1,6 +1,7 @@
 package com.dorsabex.common_pro.bean
 
 import com.dorsabex.common.adapter.item.BaseCheckedItem
+import java.math.BigDecimal
 
 /**
  * Both flags default to false, so a new entry starts unselected and unchanged.
@@ -14,8 +15,10 @@ class WalletCzEntity(override var hasChecked: Boolean = false,
      * giftAmount : 0
      * id : 1359159168336011266
      * accum : 0
+     *
+     * The amount may have fen, as 0.01 above, so it is kept exact and shown as it comes.
      */
-    var paymentAmount = 0
+    var paymentAmount: BigDecimal = BigDecimal.ZERO
     var rechargeName: String? = null
         private set
     var remark: String? = null

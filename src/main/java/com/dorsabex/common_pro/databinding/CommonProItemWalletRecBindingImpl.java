@@ -115,7 +115,7 @@ public class CommonProItemWalletRecBindingImpl extends CommonProItemWalletRecBin
         // item
         com.dorsabex.common_pro.bean.WalletCzEntity item = mItem;
         // item.paymentAmount
-        int itemPaymentAmount = 0;
+        java.math.BigDecimal itemPaymentAmount = java.math.BigDecimal.ZERO;
         // item.paymentAmount + "元"
         java.lang.String itemPaymentAmountJavaLangString = null;
         // item.remark

@@ -219,9 +219,14 @@ class CloudHomeVm: BaseViewModel() {
             onSuccess {
                 hideLoading()
                 monthCardText = null
-                // An empty or null list returns early, leaving isOpen and uniqueFlag unchanged and
-                // not calling initCarType.
-                val data = it.result?.takeIf { it.isNotEmpty() } ?: return@onSuccess
+                // An empty or null list leaves isOpen and uniqueFlag unchanged and falls back to
+                // balance payment, as a failure does.
+                val data = it.result?.takeIf { it.isNotEmpty() } ?: run {
+                    if (!hasRp) {
+                        initCarType()
+                    }
+                    return@onSuccess
+                }
                 val dataBean = data[0]
                 isOpen = dataBean.isOpen==1
                 uniqueFlag = dataBean.uniqueFlag

@@ -20,6 +20,7 @@ import com.dorsabex.home.bean.NfcUpdResultEntity
 import com.dorsabex.home.databinding.HomeActRecNfcBinding
 import com.dorsabex.home.ui.viewmodel.RecNfcVm
 import kotlinx.coroutines.launch
+import java.math.BigDecimal
 
 /**
  * NFC充值-下单: the card read by NfcReadActivity, an amount and a pay type; once paid, the top-up
@@ -86,7 +87,7 @@ class RecNfcActivity : BaseActivity<HomeActRecNfcBinding>(), View.OnClickListene
         startActivity(
             Intent(this, RecNfcSuccessActivity::class.java)
                 .putExtra("orderId", vm.orderId)
-                .putExtra("chargeMoney", (vm.czEntity?.paymentAmount ?: 0) * 100)
+                .putExtra("chargeMoney", (vm.czEntity?.paymentAmount ?: BigDecimal.ZERO).movePointRight(2).toInt())
                 .putExtra("chargeCardNo", vm.entity.value?.appsid)
                 .putExtra("chargeWmoney", vm.entity.value?.wmoney)
         )

@@ -14,6 +14,8 @@ class BusNewsDetailVm:BaseViewModel(){
         showLoading()
         viewModelScope.retrofit {
             api { HomeApi.api.reqCollectNumber("1",id) }
+            onSuccess { hideLoading() }
+            onFailed { _, _ -> hideLoading() }
         }
     }
 
